@@ -1,0 +1,565 @@
+package unnamed
+
+/**
+ * Coordinates reads and writes through the ll1 values m and n, and caches the latest state in k.
+ * The counter i, guarded by lock h, decides when job j runs.
+ */
+class DataStoreImpl(
+    @JvmField val e: w00,
+    initTasks: List<*>,
+    corruptionHandler: qt?,
+    @JvmField val f: mq
+) : hr {
+
+    @JvmField
+    var i: Int = 0
+
+    @JvmField
+    var j: ni1? = null
+
+    @JvmField
+    val g: u41
+
+    @JvmField
+    val h: lu0
+
+    @JvmField
+    val k: l2
+
+    @JvmField
+    val l: nr
+
+    @JvmField
+    val m: ll1
+
+    @JvmField
+    val n: ll1
+
+    @JvmField
+    val o: nr
+
+    init {
+        val uc1 = uc(this, null)
+        g = u41(uc1, 3.toByte())
+        h = lu0()
+        k = l2(10.toByte())
+        val nr1 = nr()
+        nr1.h = this
+        nr1.e = lu0()
+        nr1.f = op0.c()
+        nr1.g = tj.n1(initTasks)
+        l = nr1
+        val ir1 = ir(this, 0.toByte())
+        m = ll1(ir1)
+        val ir2 = ir(this, 1.toByte())
+        n = ll1(ir2)
+        val m1 = unnamed.m(this, 16.toByte())
+        val f2 = f8(25.toByte())
+        val d1 = unnamed.d(this, null, 11.toByte())
+        val nr2 = nr()
+        nr2.e = f
+        nr2.f = d1
+        nr2.g = gd0.e(Int.MAX_VALUE, 6, null)
+        nr2.h = l2(5.toByte())
+        val yd = f.f().j(n2.W) as yd0?
+        if (yd != null) {
+            yd.r(s7(m1, nr2, f2, 14.toByte()))
+        }
+        o = nr2
+    }
+
+    override fun a(c: c60, d1: d): Any? {
+        val context = d1.f
+        val ht = context.j(o31.l) as ht1?
+        if (ht != null) {
+            ht.c(this)
+        }
+        return wy1.V(ht1(ht, this), unnamed.f(this, c, null, 7.toByte()), d1)
+    }
+
+    override fun b(): f20 {
+        return g
+    }
+
+    fun c(fp1: fp?): Any? {
+        val sr1: sr
+        // If the sign bit of k is set, fp1 is this method's own frame being resumed. The bit is
+        // cleared and the frame reused; otherwise a new sr wraps fp1.
+        if (fp1 is sr && (fp1.k and Int.MIN_VALUE) != 0) {
+            fp1.k -= Int.MIN_VALUE
+            sr1 = fp1
+        } else {
+            sr1 = sr(this, fp1)
+        }
+        val result = sr1.i
+        val label = sr1.k
+        val lock: lu0
+        if (label != 0) {
+            if (label != 1) {
+                ba.r("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            lock = sr1.h
+            xo.P(result)
+        } else {
+            xo.P(result)
+            lock = this.h
+            sr1.h = lock
+            // The label is set before lock.d, so if acquiring the lock suspends, resumption goes
+            // straight to the counted section.
+            sr1.k = 1
+            val locked = lock.d(sr1)
+            val nq1 = nq.COROUTINE_SUSPENDED
+            if (locked === nq1) {
+                return nq1
+            }
+        }
+        try {
+            // This pairs with f. For example, calls f, f, c, c move i through 1, 2, 1, 0, so j
+            // starts once and is stopped and cleared once.
+            if (--this.i == 0) {
+                val job: fe0? = this.j
+                if (job != null) {
+                    job.a(null)
+                }
+                this.j = null
+            }
+        } finally {
+            // The lock is released even if stopping the job throws.
+            lock.f(null)
+        }
+        return qs1.a
+    }
+
+    fun d(): eg1 {
+        return n.getValue() as eg1
+    }
+
+    fun e(gq: gq0, fp1: fp?): Any? {
+        val ur1: ur
+        if (fp1 is ur && (fp1.k and Int.MIN_VALUE) != 0) {
+            fp1.k -= Int.MIN_VALUE
+            ur1 = fp1
+        } else {
+            ur1 = ur(this, fp1)
+        }
+        var result: Any? = ur1.i
+        val label = ur1.k
+        val target: fe0
+        if (label == 0) {
+            xo.P(result)
+            val b = gq.b
+            target = b
+            // Failures while starting the block are captured with q71, so target is always
+            // completed, either with the result or with ml wrapping the error.
+            try {
+                val d1 = gq.d
+                val context = ur1.f
+                val dq1 = d1.i(context)
+                val vr1 = vr(this, gq, null, 0.toByte())
+                ur1.h = b
+                ur1.k = 1
+                result = wy1.V(dq1, vr1, ur1)
+            } catch (error: Throwable) {
+                result = q71(error)
+            }
+            val nq1 = nq.COROUTINE_SUSPENDED
+            if (result === nq1) {
+                return nq1
+            }
+        } else {
+            if (label != 1) {
+                ba.r("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            target = ur1.h
+            try {
+                xo.P(result)
+            } catch (error: Throwable) {
+                result = q71(error)
+            }
+        }
+        val error = r71.a(result)
+        if (error == null) {
+            target.S(result)
+        } else {
+            target.S(ml(error, false))
+        }
+        return qs1.a
+    }
+
+    fun f(fp1: fp?): Any? {
+        val wr1: wr
+        if (fp1 is wr && (fp1.k and Int.MIN_VALUE) != 0) {
+            fp1.k -= Int.MIN_VALUE
+            wr1 = fp1
+        } else {
+            wr1 = wr(this, fp1)
+        }
+        val result = wr1.i
+        val label = wr1.k
+        val lock: lu0
+        if (label != 0) {
+            if (label != 1) {
+                ba.r("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            lock = wr1.h
+            xo.P(result)
+        } else {
+            xo.P(result)
+            lock = this.h
+            wr1.h = lock
+            wr1.k = 1
+            val locked = lock.d(wr1)
+            val nq1 = nq.COROUTINE_SUSPENDED
+            if (locked === nq1) {
+                return nq1
+            }
+        }
+        try {
+            if (++this.i == 1) {
+                // Only the change from 0 to 1 starts j in scope f. Later callers share the running
+                // job.
+                this.j = wy1.P(this.f, null, xr(this, null, 0.toByte()), 3)
+            }
+        } finally {
+            lock.f(null)
+        }
+        return qs1.a
+    }
+
+    fun g(fp1: fp?): Any? {
+        val yr1: yr
+        if (fp1 is yr && (fp1.k and Int.MIN_VALUE) != 0) {
+            fp1.k -= Int.MIN_VALUE
+            yr1 = fp1
+        } else {
+            yr1 = yr(this, fp1)
+        }
+        var result: Any? = yr1.i
+        val label = yr1.k
+        val nq1 = nq.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label != 1) {
+                if (label == 2) {
+                    val version = yr1.h
+                    try {
+                        xo.P(result)
+                    } catch (error: Throwable) {
+                        // If the resumed write fails, k caches n51 with the error and the version
+                        // read earlier before the error is rethrown.
+                        this.k.D(n51(error, version))
+                        throw error
+                    }
+                    return qs1.a
+                }
+                ba.r("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            xo.P(result)
+        } else {
+            xo.P(result)
+            val eg = d()
+            yr1.k = 1
+            result = eg.a()
+            if (result === nq1) {
+                return nq1
+            }
+        }
+        // The version read here is saved in yr1.h so that a failure after resuming can still
+        // report it.
+        val version = (result as Number).toInt()
+        val written = try {
+            val source = this.l
+            yr1.h = version
+            yr1.k = 2
+            source.q(yr1)
+        } catch (error: Throwable) {
+            this.k.D(n51(error, version))
+            throw error
+        }
+        if (written === nq1) {
+            return nq1
+        }
+        return qs1.a
+    }
+
+    fun h(exclusive: Boolean, continuation: ep?): Any? {
+        var writeLock = exclusive
+        val zr1: zr
+        if (continuation is zr && (continuation.l and Int.MIN_VALUE) != 0) {
+            continuation.l -= Int.MIN_VALUE
+            zr1 = continuation
+        } else {
+            zr1 = zr(this, continuation)
+        }
+        var result: Any? = zr1.j
+        val label = zr1.l
+        val cache = this.k
+        val nq1 = nq.COROUTINE_SUSPENDED
+        val nz: nz0
+        // Labels 2 and 3 resume after eg.b or eg.c has produced the nz0.
+        if (label == 2 || label == 3) {
+            xo.P(result)
+            nz = result as nz0
+        } else {
+            val current: ti1
+            if (label == 0) {
+                xo.P(result)
+                current = cache.n()
+                // A cached is1 stops the method before any version is read.
+                if (current is is1) {
+                    ba.r("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    return null
+                }
+                val eg = d()
+                zr1.i = current
+                zr1.h = writeLock
+                zr1.l = 1
+                result = eg.a()
+                if (result === nq1) {
+                    return nq1
+                }
+            } else if (label == 1) {
+                writeLock = zr1.h
+                current = zr1.i
+                xo.P(result)
+            } else {
+                ba.r("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            val version = (result as Number).toInt()
+            val cached = current is cr
+            // With nothing cached as cr, the version becomes -1, and that is what the shared path
+            // passes to bs.
+            val cachedVersion = if (cached) (current as cr).a else -1
+            // The cached state is still current.
+            if (cached && version == cachedVersion) {
+                return current
+            }
+            // A non-exclusive caller goes through eg.c with the cached version, and an exclusive
+            // caller goes through eg.b.
+            if (!writeLock) {
+                val eg = d()
+                val bs1 = bs(this, cachedVersion, null, 0.toByte())
+                zr1.i = null
+                zr1.l = 3
+                result = eg.c(bs1, zr1)
+                if (result === nq1) {
+                    return nq1
+                }
+                nz = result as nz0
+            } else {
+                val eg = d()
+                val as1 = `as`(this, null, 0.toByte())
+                zr1.i = null
+                zr1.l = 2
+                result = eg.b(as1, zr1)
+                if (result === nq1) {
+                    return nq1
+                }
+                nz = result as nz0
+            }
+        }
+        val state = nz.e as ti1
+        // The cache is updated only when nz.f is true. Otherwise the state is returned without
+        // being stored.
+        if (nz.f as Boolean) {
+            cache.D(state)
+        }
+        return state
+    }
+
+    fun i(exclusive: Boolean, fp1: fp?): Any? {
+        var writeLock = exclusive
+        val cs1: cs
+        if (fp1 is cs && (fp1.o and Int.MIN_VALUE) != 0) {
+            fp1.o -= Int.MIN_VALUE
+            cs1 = fp1
+        } else {
+            cs1 = cs(this, fp1)
+        }
+        var result: Any? = cs1.m
+        val label = cs1.o
+        // Null data gets hash 0. For example, a null result gives cr(0, version, null).
+        val hash = 0
+        val nq1 = nq.COROUTINE_SUSPENDED
+
+        // Label 5 resumes with a value for the holder after a corruption rq. Label 6 resumes after
+        // that rewrite.
+        if (label == 5) {
+            val exclusiveWrite = cs1.h
+            val received = cs1.k as k61
+            val holder = cs1.j
+            val corruption = cs1.i as rq
+            xo.P(result)
+            received.e = result
+            val counter = i61()
+            val written = try {
+                val ds1 = ds(holder, this, counter, null)
+                cs1.i = corruption
+                cs1.j = holder
+                cs1.k = counter
+                cs1.o = 6
+                // The exclusive path runs ds1 directly. Otherwise ds1 is wrapped in tr and run
+                // through d().b.
+                if (exclusiveWrite) ds1.i(cs1) else d().b(tr(ds1, null, 0.toByte()), cs1)
+            } catch (error: Throwable) {
+                // A failure during recovery is passed to cp.k with the corruption, and the
+                // corruption rq is what gets thrown.
+                cp.k(corruption, error)
+                throw corruption
+            }
+            if (written === nq1) {
+                return nq1
+            }
+            val data = holder.e
+            // The version comes from counter.e, which is handed to ds, not from a fresh eg.a()
+            // read.
+            return cr(data?.hashCode() ?: hash, counter.e, data)
+        }
+        if (label == 6) {
+            val counter = cs1.k as i61
+            val holder = cs1.j
+            val corruption = cs1.i as rq
+            try {
+                xo.P(result)
+            } catch (error: Throwable) {
+                cp.k(corruption, error)
+                throw corruption
+            }
+            val data = holder.e
+            return cr(data?.hashCode() ?: hash, counter.e, data)
+        }
+        if (label < 0 || label > 4) {
+            ba.r("call to 'resume' before 'invoke' with coroutine")
+            return null
+        }
+
+        if (label == 0) {
+            xo.P(result)
+        }
+        try {
+            var step = label
+            var dataHash = hash
+            var data: Any? = null
+            if (label == 0) {
+                if (writeLock) {
+                    cs1.h = writeLock
+                    cs1.o = 1
+                    // The exclusive read goes through m's z00 and is followed by a version read at
+                    // label 2.
+                    result = (m.getValue() as z00).a(pr(3, null), cs1)
+                    if (result === nq1) {
+                        return nq1
+                    }
+                    step = 1
+                } else {
+                    val eg = d()
+                    cs1.h = writeLock
+                    cs1.o = 3
+                    // The shared path reads the version first and then hands it to bs at label 4,
+                    // which produces the cr.
+                    result = eg.a()
+                    if (result === nq1) {
+                        return nq1
+                    }
+                    step = 3
+                }
+            } else {
+                // Label 2 restores the data and hash saved before the version read suspended.
+                if (label == 2) {
+                    dataHash = cs1.l
+                    data = cs1.i
+                }
+                writeLock = cs1.h
+                xo.P(result)
+            }
+            if (step == 3) {
+                val version = (result as Number).toInt()
+                val eg = d()
+                val bs1 = bs(this, version, null, 1.toByte())
+                cs1.h = writeLock
+                cs1.o = 4
+                result = eg.c(bs1, cs1)
+                if (result === nq1) {
+                    return nq1
+                }
+                step = 4
+            }
+            if (step == 4) {
+                return result as cr
+            }
+            if (step == 1) {
+                // Null data keeps hash 0.
+                if (result != null) {
+                    dataHash = result.hashCode()
+                }
+                val eg = d()
+                cs1.i = result
+                cs1.h = writeLock
+                cs1.l = dataHash
+                cs1.o = 2
+                val version = eg.a()
+                if (version === nq1) {
+                    return nq1
+                }
+                data = result
+                result = version
+            }
+            val version = (result as Number).toInt()
+            return cr(dataHash, version, data)
+        } catch (corruption: rq) {
+            // Prepares the continuation for recovery before rethrowing.
+            val holder = k61()
+            cs1.i = corruption
+            cs1.j = holder
+            // The same k61 is saved as both j and k, so label 5 can fill it and then pass it to
+            // ds.
+            cs1.k = holder
+            cs1.h = writeLock
+            cs1.o = 5
+            throw corruption
+        }
+    }
+
+    /**
+     * Runs fs with o and z through m's z00.b and returns counter.e, read after the block has
+     * finished.
+     */
+    fun j(o: Any?, z: Boolean, fp1: fp?): Any? {
+        val es1: es
+        if (fp1 is es && (fp1.k and Int.MIN_VALUE) != 0) {
+            fp1.k -= Int.MIN_VALUE
+            es1 = fp1
+        } else {
+            es1 = es(this, fp1)
+        }
+        val result = es1.i
+        val label = es1.k
+        val counter: i61
+        if (label != 0) {
+            if (label != 1) {
+                ba.r("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            counter = es1.h
+            xo.P(result)
+        } else {
+            xo.P(result)
+            counter = i61()
+            val value = m.getValue() as z00
+            val fs1 = fs(counter, this, o, z, null)
+            // The counter is saved in the frame so the same i61 is returned after resuming.
+            es1.h = counter
+            es1.k = 1
+            val written = value.b(fs1, es1)
+            val nq1 = nq.COROUTINE_SUSPENDED
+            if (written === nq1) {
+                return nq1
+            }
+        }
+        return counter.e
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Measurer {
+    MeasuredSize measure(SizeConstraints constraints);
+}

@@ -1,0 +1,234 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.Voice;
+import android.util.Log;
+
+import it.syrivan.shoutclock.ShoutApp;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * TextToSpeech wrapper with an utterance queue, audio focus handling and a
+ * per-utterance timeout.
+ */
+public final class VoiceOutput {
+    private static final String TAG = "VoiceOut";
+
+    public final android.speech.tts.TextToSpeech tts;
+    public final AudioFocusHelper audioFocus;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public SpeechCallback callback;
+
+    public Locale locale;
+    public boolean ready = false;
+    public boolean speaking = false;
+    public final ArrayList queue = new ArrayList();
+    public n50 interruptPolicy;
+    public long utteranceCounter = 0;
+    public String currentUtteranceId;   // null when idle
+    public TimeoutRunnable timeoutTask;
+
+    public VoiceOutput(ShoutApp app, Locale initialLocale) {
+        this.locale = initialLocale;
+        this.audioFocus = new AudioFocusHelper(app, new cn1(this, (byte) 4));
+
+        Context ctx = app.getApplicationContext();
+        this.tts = new android.speech.tts.TextToSpeech(ctx, new pv1(this));
+
+        this.interruptPolicy = new ln1((byte) 9);
+        this.tts.setOnUtteranceProgressListener(new qv1(this));
+    }
+
+    /**
+     * Picks an installed voice for the configured locale's language, falling
+     * back to setting the language when none matches.
+     */
+    public void selectVoice() {
+        final android.speech.tts.TextToSpeech tts = this.tts;
+        Set all;
+        try {
+            all = tts.getVoices();
+        } catch (Throwable e) {
+            all = null;
+        }
+        // getVoices() may throw or return null, for example while the engine is not ready; both
+        // cases fall back to vz.e so the loop below always has a set to walk.
+        if (all == null) all = vz.e;
+
+        ArrayList matching = new ArrayList();
+        for (Object o : all) {
+            android.speech.tts.Voice v = (android.speech.tts.Voice) o;
+            if (!Objects.equals(v.getLocale().getLanguage(), this.locale.getLanguage())) continue;
+            java.util.Set features = v.getFeatures();
+            // Voices that report the "notInstalled" feature are skipped because they cannot speak
+            // until downloaded.
+            if (features != null && features.contains("notInstalled")) continue;
+            matching.add(o);
+        }
+        // Sort the matching voices and take the first one, if any.
+        final z30 untyped = new z30((byte) 12);
+        android.speech.tts.Voice best = (android.speech.tts.Voice) tj.b1(
+            tj.j1(
+                matching,
+                new gl(new rv1(new gl(untyped, (byte) 5), this), (byte) 4)
+            )
+        );
+        if (best != null) {
+            tts.setVoice(best);
+        } else {
+            // With no matching installed voice, the engine picks one for the locale itself.
+            tts.setLanguage(this.locale);
+        }
+        String voiceName;
+        android.speech.tts.Voice chosen = tts.getVoice();
+        if (chosen != null) {
+            voiceName = chosen.getName();
+        } else {
+            voiceName = null;
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append("voice for ");
+        sb.append(this.locale);
+        sb.append(": ");
+        sb.append(voiceName);
+        sb.append(" (");
+        // This counts all voices reported, not only the matching ones.
+        sb.append(all.size());
+        sb.append(" voices)");
+        Log.i(TAG, sb.toString());
+    }
+
+    /** Receives the utterance completions the progress listener reports. */
+    public void onUtteranceDone(String utteranceId) {
+        // Completions for any other id, such as an earlier flushed or timed-out utterance, are
+        // ignored so they cannot advance the queue twice.
+        if (!Objects.equals(utteranceId, currentUtteranceId)) return;
+        currentUtteranceId = null;
+        // Cancel the watchdog so it does not fire for an utterance that already finished.
+        if (timeoutTask != null) mainHandler.removeCallbacks(timeoutTask);
+        timeoutTask = null;
+        speakNext();
+    }
+
+    public void speakNext() {
+        ArrayList waiters = queue;
+        Object maxByKey = null;
+        Iterator it5 = waiters.iterator();
+        if (!it5.hasNext()) {
+            maxByKey = null;
+        } else {
+            maxByKey = ((QueueItem) it5.next()).b;
+            while (it5.hasNext()) {
+                Object elem = it5.next();
+                Object key = ((QueueItem) elem).b;
+                Comparable comparable = (Comparable) maxByKey;
+                // Every queued b must be Comparable with the others; a null b throws here.
+                if (comparable.compareTo(key) < 0) {
+                    maxByKey = key;
+                }
+            }
+        }
+
+        QueueItem next = null;
+        if (maxByKey != null) {
+            // The last queued item with the highest priority.
+            ListIterator cursor = waiters.listIterator(waiters.size());
+            while (true) {
+                if (!cursor.hasPrevious()) {
+                    sr1.b("List contains no element matching the predicate.");
+                    return;
+                }
+                QueueItem candidate = (QueueItem) cursor.previous();
+                // The match is by reference to the key object taken from the queue, so an item is
+                // found as long as the queue is unchanged.
+                if (candidate.b == maxByKey) {
+                    next = candidate;
+                    break;
+                }
+            }
+        }
+        // Everything else that was queued is dropped.
+        waiters.clear();
+        // The chosen item is spoken only when interruptPolicy.a() returns true; otherwise it is
+        // dropped with the rest.
+        if (next != null && (Boolean) interruptPolicy.a()) {
+            speakItem(next);
+            return;
+        }
+        setSpeaking(false);
+    }
+
+    public void stopAll() {
+        // Clearing first means the speakNext reached through onUtteranceDone finds nothing and
+        // ends speaking.
+        queue.clear();
+        if (currentUtteranceId != null) tts.stop();
+        if (currentUtteranceId != null) {
+            onUtteranceDone(currentUtteranceId);
+        } else {
+            setSpeaking(false);
+        }
+    }
+
+    public void setSpeaking(boolean value) {
+        // Focus is released on every false call, even when not speaking; the callback fires only
+        // on a change.
+        if (!value) {
+            if (audioFocus.c) {
+                audioFocus.c = false;
+                audioFocus.b.abandonAudioFocusRequest(audioFocus.d);
+            }
+        }
+        if (value == speaking) return;
+        speaking = value;
+        if (callback != null) callback.i(value);
+    }
+
+    public void speakItem(QueueItem n) {
+        String text = n.a;
+        boolean focusGranted;
+        if (audioFocus.c) {
+            focusGranted = true;
+        } else {
+            // 1 is AUDIOFOCUS_REQUEST_GRANTED; once granted, focus is kept across utterances until
+            // setSpeaking(false).
+            focusGranted = audioFocus.b.requestAudioFocus(audioFocus.d) == 1;
+            audioFocus.c = focusGranted;
+        }
+        if (!focusGranted) {
+            Log.i(TAG, "audio focus denied, dropping \"" + text + "\"");
+            // A denial drops the whole queue, not just this item.
+            queue.clear();
+            setSpeaking(false);
+            return;
+        }
+        // Ids run u1, u2, ... per instance, so a late callback for an older id never matches
+        // currentUtteranceId.
+        String id = "u" + (++utteranceCounter);
+        currentUtteranceId = id;
+        if (timeoutTask != null) mainHandler.removeCallbacks(timeoutTask);
+        // Example: a 10-character text gets 3000 + 10 * 200 = 5000 ms before the watchdog fires.
+        long watchdogMs = 3000L + text.length() * 200L;
+        TimeoutRunnable watchdog = new TimeoutRunnable(id, this);
+        mainHandler.postDelayed(watchdog, watchdogMs);
+        timeoutTask = watchdog;
+        setSpeaking(true);
+
+        Bundle params = new Bundle();
+        // QUEUE_FLUSH discards whatever the engine still holds; ordering is handled by the queue
+        // here.
+        tts.speak(text, android.speech.tts.TextToSpeech.QUEUE_FLUSH,
+            params, id);
+    }
+}
