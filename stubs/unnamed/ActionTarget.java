@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that performs one action. */
+public interface ActionTarget {
+    void perform();
+}

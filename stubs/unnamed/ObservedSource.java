@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What a lifecycle observer's selector reads. */
+public interface ObservedSource {}

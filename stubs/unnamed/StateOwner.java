@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for a lifecycle owner. */
+public interface StateOwner {}

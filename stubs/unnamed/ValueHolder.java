@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Kotlin's captured mutable reference (Ref.ObjectRef). */
+public final class ValueHolder {
+    public Object value;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for a coroutine context key. */
+public interface cq {}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a coroutine context: a set of elements keyed by their keys. */
+public interface dq {
+    dq plus(dq context);
+
+    dq minusKey(cq key);
+
+    Object fold(c60 operation, Object initial);
+
+    dq get(cq key);
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for the composer's marker type of its empty value. */
+public interface pc0 {}
