@@ -38,6 +38,8 @@ public final class VoiceOutput {
     public long utteranceCounter = 0;
     public String currentUtteranceId;   // null when idle
     public TimeoutRunnable timeoutTask;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onStateChanged;
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> onDone;
 
     public VoiceOutput(ShoutApp app, Locale initialLocale) {
         this.locale = initialLocale;
@@ -194,6 +196,20 @@ public final class VoiceOutput {
         speaking = value;
         if (callback != null) callback.i(value);
     }
+
+    public void speakNow(QueueItem n) { speakItem(n); }
+
+    public kotlin.jvm.functions.Function0<kotlin.Unit> getOnStateChanged() { return onStateChanged; }
+
+    /** The session's state listener hears both readiness and each start or end of speech. */
+    public void setOnStateChanged(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
+        onStateChanged = listener;
+        callback = speaking -> listener.invoke();
+    }
+
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> getOnDone() { return onDone; }
+
+    public void setOnDone(kotlin.jvm.functions.Function1<String, kotlin.Unit> listener) { onDone = listener; }
 
     public void speakItem(QueueItem n) {
         String text = n.a;

@@ -23,13 +23,13 @@ import kotlin.time.Duration.Companion.seconds
 
 class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
     private val app = app
-    private val store = store
+    val store = store
     private val scope = scope
     private var language = languageConfigFor(store.config().language)
     private var matcher = CommandMatcher(this.language, COMMANDS)
     private var formatter = MessageFormatter(this.language, DurationWords(this.language.tag))
     private var localizedContext: Context = localizedContextFor(app, this.language)
-    private val stopwatch = Timers().apply {
+    @JvmField val stopwatch = Timers().apply {
         val config = store.config()
         mode = when (config.mode) {
             ClockMode.STOPWATCH -> TimerMode.STOPWATCH
@@ -40,13 +40,13 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
         // negative value.
         countdownTimer = TimerState(TimerKind.Countdown(maxOf(1, config.countdownSeconds).seconds))
     }
-    private val speaker = Speaker(app, localeFor(this.language))
+    val speaker = VoiceOutput(app, localeFor(this.language))
     private val recognizer = VoiceRecognizer(app, scope)
     private val audioModeMonitor = AudioModeMonitor(app)
     private var hintText = ""
     private var subtitleText = ""
     private var pendingMessage: String? = null
-    private var laps = ArrayList<Duration>()
+    @JvmField val laps = this.stopwatch.stopwatchTimer.laps
     private var active = false
     private var busy = false
     private var interrupted = false
@@ -85,6 +85,9 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
         val PROMPT_WINDOW = 3.seconds
         val UI_TICK = 150.milliseconds
         val MILESTONE_WINDOW = 10.minutes
+        val allowedCommands get() = COMMANDS
+        /** Final seconds are spoken this much early, so that each number lands on its second. */
+        val COUNTDOWN_OFFSET = 300.milliseconds
 
         private fun log(message: String) {
             Log.i(TAG, message)
@@ -114,7 +117,16 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
             }
         }
         this.recognizer.apply(this.language)
+        // The clock loop ends countdowns and makes the periodic announcements while the session lives.
+        this.scope.launch { runSpeechLoop(this@ShoutSession, this) }
     }
+
+    val periodicTracker get() = this.intervalTracker
+    val remainingTracker get() = this.reminders
+    var countdown by this::finalCountdown
+    val phrases get() = this.formatter
+
+    fun announce(message: Announcement) = this.speak(message)
 
     private val awakeFlow = MutableStateFlow(false)
     val awake: StateFlow<Boolean> = this.awakeFlow.asStateFlow()
@@ -150,12 +162,12 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
                 // Only one tick loop runs at a time. It republishes state every UI_TICK until
                 // pause, time up or reset cancels it.
                 if (this.listenJob == null) {
-                    this.listenJob = this.scope.launch { this.tickLoop() }
+                    this.listenJob = this.scope.launch { this@ShoutSession.tickLoop() }
                 }
             }
             SessionEvent.Resumed -> {
                 if (this.listenJob == null) {
-                    this.listenJob = this.scope.launch { this.tickLoop() }
+                    this.listenJob = this.scope.launch { this@ShoutSession.tickLoop() }
                 }
             }
             SessionEvent.Paused -> {
@@ -384,7 +396,7 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
 
     fun refresh() {
         this.updateOverlay()
-        this.scope.launch { this.runVoiceInput() }
+        this.scope.launch { this@ShoutSession.runVoiceInput() }
     }
 
     fun setCountdownSeconds(seconds: Int) {
@@ -403,6 +415,13 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
             }
             this.publishState()
         }
+    }
+
+    /** Switches between stopwatch and countdown; each keeps its own slot. */
+    fun setMode(mode: ClockMode) {
+        this.stopwatch.mode = mode
+        this.store.dispatch(this.store.config().copy(mode = mode))
+        this.publishState()
     }
 
     fun applyConfig(config: ConfigChange) {
@@ -443,7 +462,7 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
         // The current listen is stopped and restarted, so recognition uses the new language.
         if (this.active) {
             this.recognizer.stop()
-            this.scope.launch { this.runVoiceInput() }
+            this.scope.launch { this@ShoutSession.runVoiceInput() }
         }
     }
 
@@ -460,7 +479,7 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
         this.pauseJob?.cancel()
         this.pauseJob = null
         if (!this.firstRun && this.stopwatch.current().status != StopwatchStatus.RUNNING && this.active) {
-            this.pauseJob = this.scope.launch { this.announceLoop() }
+            this.pauseJob = this.scope.launch { this@ShoutSession.announceLoop() }
         }
     }
 
@@ -529,7 +548,7 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
 
         this.retryBackoff = if (newBackoff > cap) cap else newBackoff
 
-        this.retryJob = this.scope.launch { this.retryLoop(backoff) }
+        this.retryJob = this.scope.launch { this@ShoutSession.retryLoop(backoff) }
     }
 
     private suspend fun retryLoop(backoff: Duration) {
@@ -582,7 +601,7 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
         val delayMs = 8500L.milliseconds
 
         this.milestoneJob?.cancel()
-        this.milestoneJob = this.scope.launch { this.milestoneLoop(delayMs) }
+        this.milestoneJob = this.scope.launch { this@ShoutSession.milestoneLoop(delayMs) }
     }
 
     private suspend fun milestoneLoop(delayMs: Duration) {
@@ -631,7 +650,7 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
             this.active = true
             this.updateOverlay()
             this.publishState()
-            this.scope.launch { this.runVoiceInput() }
+            this.scope.launch { this@ShoutSession.runVoiceInput() }
         }
     }
 

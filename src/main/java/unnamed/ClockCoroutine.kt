@@ -153,7 +153,7 @@ suspend fun runSpeechLoop(shout: ShoutSession, scope: CoroutineScope) {
         // The delay comes first, so each check happens at least 100 ms after the previous one.
         delay(100)
         val queue = ShoutSession.allowedCommands
-        val voice = shout.speaker
+        val voice = shout.store
         val periodic = shout.periodicTracker
         val stop = shout.stopwatch
         val state = stop.state()
@@ -161,7 +161,7 @@ suspend fun runSpeechLoop(shout: ShoutSession, scope: CoroutineScope) {
             val now = SystemClock.elapsedRealtimeNanos()
             val watch = stop.state()
             val end = watch.end()
-            var item: QueueItem? = null
+            var item: SessionEvent? = null
             if (watch.status == StopwatchStatus.RUNNING) {
                 if (end != null) {
                     // Once elapsed time reaches the end, the time is clamped to the end and the
@@ -171,7 +171,7 @@ suspend fun runSpeechLoop(shout: ShoutSession, scope: CoroutineScope) {
                         watch.time = end
                         watch.start = null
                         watch.status = StopwatchStatus.FINISHED
-                        item = QueueItem(end)
+                        item = SessionEvent.TimeUp(end)
                     }
                 }
             }
@@ -183,7 +183,7 @@ suspend fun runSpeechLoop(shout: ShoutSession, scope: CoroutineScope) {
                 var count = 0L
                 if (lap != null) {
                     val settings = voice.settings()
-                    val countdownSeconds = settings.countdownSeconds
+                    val countdownSeconds = settings.finalCountdownSeconds
                     val interval = settings.remainingIntervalSeconds.toDuration(unit)
                     // If the interval setting changed, lastStep is reset to the current step count
                     // (0 when it is null). Otherwise the next check would announce a step that has
@@ -217,7 +217,7 @@ suspend fun runSpeechLoop(shout: ShoutSession, scope: CoroutineScope) {
                         // A tick is consumed even when the countdown is disabled, so no
                         // remaining-time announcement happens on that tick.
                         if (settings.countdownEnabled) {
-                            val text = un.F(shout.phrases.source as l2, tick)
+                            val text = NumberFormatting.format(shout.phrases.source as NumberFormatter, tick)
                             shout.announce(Announcement(text, Priority.URGENT))
                         }
                     } else {

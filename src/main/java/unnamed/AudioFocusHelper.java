@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioAttributes;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+
+/** Transient, ducking audio focus for spoken messages: b the manager, c held, d the request. */
+public final class AudioFocusHelper {
+    public final AudioManager b;
+    public boolean c;
+    public final AudioFocusRequest d;
+
+    public AudioFocusHelper(Context context, AudioManager.OnAudioFocusChangeListener listener) {
+        this.b = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        this.d = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK)
+            .setAudioAttributes(new AudioAttributes.Builder()
+                .setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
+                .build())
+            .setOnAudioFocusChangeListener(listener)
+            .build();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.speech.tts.Voice;
+import java.util.Comparator;
+import java.util.Objects;
+
+/** Compares voices by how well they fit the speaker's locale: same country first, then quality. */
+public final class rv1 implements c60 {
+    public final Comparator order;
+    public final VoiceOutput owner;
+
+    public rv1(Comparator order, VoiceOutput owner) {
+        this.order = order;
+        this.owner = owner;
+    }
+
+    private int fit(Voice voice) {
+        boolean sameCountry = Objects.equals(voice.getLocale().getCountry(), owner.locale.getCountry());
+        return (sameCountry ? 1000 : 0) + voice.getQuality();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object f(Object first, Object second) {
+        return order.compare(fit((Voice) first), fit((Voice) second));
+    }
+}

@@ -1,0 +1,228 @@
+// Stand-ins for the Compose, AndroidX and kotlinx internals that ClockCoroutine.kt's library
+// coroutine bodies call: interaction sources, popup layout, scroll and fling, recomposer, flows.
+package unnamed
+
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+
+/** A focus interaction. */
+class x80
+
+/** A hover interaction. */
+class y80
+
+/** A popup's layout view: G its last location on screen, q its anchor, o() re-measures it. */
+abstract class a31(context: Context) : View(context) {
+    @JvmField val G = IntArray(2)
+    lateinit var q: View
+
+    abstract fun o()
+}
+
+/** The frame clock of a coroutine context. */
+object ko {
+    fun w(context: CoroutineContext): MonotonicFrameClock = context[MonotonicFrameClock]!!
+}
+
+suspend fun MonotonicFrameClock.c(onFrame: (Long) -> Unit) = withFrameNanos(onFrame)
+
+/** A frame callback that only marks that a frame passed. */
+class t0(@JvmField val kind: Int) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) {}
+}
+
+/** A draggable's state: a() dragging, b() a drag lock held, c takes it. */
+interface r30 {
+    fun a(): Boolean
+}
+
+/** A mutator lock: c(priority) takes it, b() tells it is held, a() releases it. */
+interface hp1 {
+    suspend fun c(priority: MutatePriority)
+    fun b(): Boolean
+    fun a()
+}
+
+/** A flow of values mapped before collection. */
+typealias ke = Flow<Any?>
+typealias oe = Flow<Any?>
+
+/** Receivers of collected values. */
+interface d61
+typealias mb = FlowCollector<Any?>
+
+/** A collector that hands values to a target. */
+class e7(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+/** Flow helpers: n collects a flow into a collector. */
+object op0 {
+    suspend fun n(flow: Flow<Any?>, collector: FlowCollector<Any?>) = flow.collect(collector)
+}
+
+/** Flow helpers: k collects a flow into a collector. */
+object we1 {
+    suspend fun k(flow: Flow<Any?>, collector: FlowCollector<Any?>) = flow.collect(collector)
+}
+
+/** A collector keyed by kind that hands interactions to its target. */
+class kf(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+/** A collector keyed by kind that records interactions in a list and updates a state. */
+class iv(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+/** An interaction source: a emits into it, and its flow is also a. */
+interface ct0 {
+    val a: Flow<Any?>
+    suspend fun a(interaction: Any?)
+}
+
+interface uh1
+interface ut0
+
+/** An owner of an interaction source s. */
+interface f7 {
+    val s: ct0
+}
+
+/** A dismissible surface: f its offset animation, c its visibility. */
+interface qm {
+    val f: OffsetAnimation
+    val c: VisibilityHolder
+}
+
+/** An offset animation: a(target) animates, c the current offset. */
+interface OffsetAnimation {
+    val c: Float
+    suspend fun a(target: Float)
+}
+
+/** Holds a mutable visibility state a. */
+interface VisibilityHolder {
+    val a: VisibleState
+}
+
+/** A visibility value. */
+interface VisibleState {
+    fun setValue(visible: Boolean)
+}
+
+/** A lazy list's scope. */
+interface lr
+
+/** Lazy-list helpers: js.e.m(items, scope). */
+object js {
+    val e = ListPrefetcher()
+
+    class ListPrefetcher {
+        suspend fun m(items: List<*>, scope: lr) {}
+    }
+}
+
+/** A scrollable owner: a its scrollable state. */
+interface zv0 {
+    val a: ScrollableHost
+}
+
+/** A scrollable state: g runs a scroll under a priority. */
+interface ScrollableHost {
+    suspend fun g(priority: MutatePriority, block: suspend (Any?) -> Any?)
+}
+
+/** A data store's update handler: e applies an update message. */
+interface gs {
+    suspend fun e(item: gq0)
+}
+
+/** Flow shapes with a collect named d. */
+interface f20 {
+    suspend fun d(collector: FlowCollector<Any?>)
+}
+
+interface vi1 {
+    suspend fun d(collector: FlowCollector<Any?>)
+}
+
+interface r41
+interface as0
+
+/** A collector that writes into a state target. */
+class h20(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+/** Something awaited: k() suspends until its value is there. */
+interface bf {
+    suspend fun k(): Any?
+}
+
+/** A helper coroutine body keyed by kind. */
+class t9(@JvmField val kind: Int, @JvmField val argument: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+/** A fling's state: a its velocity, b reversed. */
+interface hw {
+    val a: Float
+    val b: Boolean
+}
+
+/** A scroll node: V its scroll state. */
+interface yb1 {
+    val V: ScrollHost
+}
+
+/** A scroll state: c scrolls by an offset. */
+interface ScrollHost {
+    fun c(offset: Float, animated: Boolean)
+}
+
+/** Float helpers: f multiplies. */
+object du1 {
+    fun f(value: Float, sign: Float): Float = value * sign
+}
+
+/** An announcer: j hands a value on. */
+interface g20 {
+    suspend fun j(value: Any?)
+}
+
+/** A recomposer: u its state flow. */
+interface z51 {
+    val u: Flow<Any?>
+}
+
+/** Flow helpers: p waits for the first value a predicate accepts. */
+object un {
+    suspend fun p(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean) {
+        flow.first(predicate)
+    }
+}
+
+/** A predicate keyed by kind. */
+class or(@JvmField val kind: Int, @JvmField val argument: Any?, @JvmField val arity: Int) : suspend (Any?) -> Boolean {
+    override suspend fun invoke(value: Any?): Boolean = true
+}
+
+/** The composition context a view holds. */
+object by1 {
+    fun a(view: View): Any? = view.getTag(it.syrivan.shoutclock.R.id.androidx_compose_ui_view_composition_context)
+}
+
+/** A context key whose element ends a position watch. */
+object n2 {
+    @JvmField val V = object : CoroutineContext.Key<CoroutineContext.Element> {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Set;
+
+/** Kotlin's empty set. */
+public final class vz {
+    public static final Set e = kotlin.collections.SetsKt.emptySet();
+}
