@@ -23,7 +23,7 @@ data class TimePoint(@JvmField val nanos: Long)
 sealed class TimerKind {
     object Stopwatch : TimerKind()
 
-    data class Countdown(@JvmField val duration: Duration) : TimerKind()
+    data class Countdown(val duration: Duration) : TimerKind()
 }
 
 typealias CountdownTarget = TimerKind.Countdown
@@ -88,7 +88,7 @@ class IntervalTracker {
 }
 
 /** Time-left reminders of a countdown, silent inside the final-seconds window. */
-class ReminderSchedule(interval: Duration?, length: Duration, @JvmField var countdownWindow: Duration) {
+class ReminderSchedule(interval: Duration?, length: Duration, var countdownWindow: Duration) {
     var interval: Duration? = interval
     var lastStep: Long = stepsLeft(length) ?: 0L
 

@@ -116,6 +116,9 @@ object Formatters {
     @JvmStatic
     fun formatUnit(count: Int, one: String?, many: String, formatter: NumberFormatter): String =
         NumberFormatting.format(formatter, count) + " " + (if (count == 1 && one != null) one else many)
+
+    @JvmStatic
+    fun lazyHolder(value: Any?): Lazy<Any?> = lazyOf(value)
 }
 
 object NumberFormatting {
