@@ -7,7 +7,7 @@ package unnamed
 class DataStoreImpl(
     @JvmField val e: w00,
     initTasks: List<*>,
-    corruptionHandler: qt?,
+    private val corruptionHandler: qt?,
     @JvmField val f: mq
 ) : hr {
 
@@ -68,8 +68,8 @@ class DataStoreImpl(
         o = nr2
     }
 
-    override fun a(c: c60, d1: d): Any? {
-        val context = d1.f
+    override fun a(c: c60, d1: ep): Any? {
+        val context = d1.context
         val ht = context.j(o31.l) as ht1?
         if (ht != null) {
             ht.c(this)
@@ -135,7 +135,7 @@ class DataStoreImpl(
         return n.getValue() as eg1
     }
 
-    fun e(gq: gq0, fp1: fp?): Any? {
+    fun e(gq: gq0?, fp1: fp?): Any? {
         val ur1: ur
         if (fp1 is ur && (fp1.k and Int.MIN_VALUE) != 0) {
             fp1.k -= Int.MIN_VALUE
@@ -148,7 +148,7 @@ class DataStoreImpl(
         val target: fe0
         if (label == 0) {
             xo.P(result)
-            val b = gq.b
+            val b = gq!!.b
             target = b
             // Failures while starting the block are captured with q71, so target is always
             // completed, either with the result or with ml wrapping the error.
@@ -511,7 +511,7 @@ class DataStoreImpl(
             val version = (result as Number).toInt()
             return cr(dataHash, version, data)
         } catch (corruption: rq) {
-            // Prepares the continuation for recovery before rethrowing.
+            // Prepares the continuation for recovery, then resumes at label 5 with the handler's data.
             val holder = k61()
             cs1.i = corruption
             cs1.j = holder
@@ -520,7 +520,10 @@ class DataStoreImpl(
             cs1.k = holder
             cs1.h = writeLock
             cs1.o = 5
-            throw corruption
+            cs1.m = (corruptionHandler ?: throw corruption).a(corruption, cs1)
+            if (cs1.m === nq1) return nq1
+            cs1.o = 5 or Int.MIN_VALUE
+            return i(writeLock, cs1)
         }
     }
 

@@ -1,0 +1,49 @@
+package unnamed
+
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PreferencesStoreTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun store() = preferencesDataStore(context, "settings")
+
+    private fun read() = runBlocking { store().b().first() as mt0 }
+
+    private fun edit(prefs: mt0, key: String, value: Any) = mt0(LinkedHashMap(prefs.a()), false).apply { set(key, value) }
+
+    @Test
+    fun writtenValuesAreReadBackByANewStore() {
+        runBlocking {
+            val store = store()
+            store.a { prefs: mt0 -> edit(prefs, "count", 7) }
+            store.a { prefs: mt0 -> edit(edit(prefs, "speak", true), "language", "it") }
+        }
+        assertEquals(mapOf("count" to 7, "speak" to true, "language" to "it"), read().a())
+    }
+
+    @Test
+    fun aFailedUpdateKeepsTheOldData() {
+        val store = store()
+        runBlocking { store.a { prefs: mt0 -> edit(prefs, "count", 1) } }
+        assertThrows(IllegalStateException::class.java) {
+            runBlocking { store.a { prefs: mt0 -> edit(prefs, "count", 2).also { error("refused") } } }
+        }
+        assertEquals(1, runBlocking { store.b().first() as mt0 }["count"])
+        assertEquals(1, read()["count"])
+    }
+
+    @Test
+    fun aCorruptFileStartsFromEmptyPreferences() {
+        File(context.filesDir, "datastore/settings.preferences_pb").apply { parentFile!!.mkdirs() }.writeText("not preferences")
+        assertEquals(emptyMap<String, Any?>(), read().a())
+    }
+}

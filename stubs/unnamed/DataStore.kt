@@ -1,0 +1,136 @@
+// Stand-ins for AndroidX DataStore's core types: the store, its states, update message, run-once init
+// and writer actor, lazy parts, data flow and single-process coordinator.
+package unnamed
+
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** DataStore: a updates the data through a transform, b is the flow of the data. */
+interface hr {
+    fun a(c: c60, d1: ep): Any?
+
+    fun b(): f20
+}
+
+/** A corruption handler: a gives the data that replaces an unreadable file. */
+class qt(private val produce: (rq) -> Any?) {
+    fun a(corruption: rq, continuation: ep?): Any? = produce(corruption)
+}
+
+/** A state of the store's data, with the version a it was read at. */
+open class ti1(@JvmField val a: Int)
+
+/** The data b, with its hash c. */
+class cr(@JvmField val c: Int, version: Int, @JvmField val b: Any?) : ti1(version)
+
+/** Nothing read yet. */
+object is1 : ti1(Int.MAX_VALUE)
+
+/** A failed read, with its error b. */
+class n51(@JvmField val b: Throwable, version: Int) : ti1(version)
+
+/** The file cannot be read as data. */
+class rq(message: String, cause: Throwable?) : IOException(message, cause)
+
+/** An update: transform a, answer b, the state c it was sent in, the caller's context d. */
+class gq0(
+    @JvmField val a: c60,
+    @JvmField val b: CompletableDeferred<Any?>,
+    @JvmField val c: ti1,
+    @JvmField val d: CoroutineContext
+)
+
+/** Marks a context as updating store b (inside parent a); c refuses a nested update of the same store. */
+class ht1(@JvmField val a: ht1?, @JvmField val b: hr) : CoroutineContext.Element {
+    override val key: CoroutineContext.Key<*> get() = o31.l
+
+    fun c(store: hr) {
+        check(store !== b) { "An update of a DataStore cannot run inside an update of the same DataStore" }
+        a?.c(store)
+    }
+}
+
+/**
+ * As the run-once init: h the store, e the mutex, f done, g the init tasks. As the writer actor:
+ * e the scope, f the consumer of a message, g the channel, h the count of messages not yet consumed.
+ */
+class nr {
+    @JvmField var e: Any? = null
+    @JvmField var f: Any? = null
+    @JvmField var g: Any? = null
+    @JvmField var h: Any? = null
+
+    /** Reads the data the first time it is called, once. */
+    fun q(continuation: ep?): Any? = plain(continuation) {
+        val done = f as CompletableDeferred<*>
+        if (!done.isCompleted) (e as Mutex).withLock {
+            if (!done.isCompleted) {
+                val store = h as DataStoreImpl
+                store.k.D(step { store.i(false, it) } as ti1)
+                (done as CompletableDeferred<Any?>).complete(qs1.a)
+            }
+        }
+        qs1.a
+    }
+
+    /** Queues a message and starts a consumer in the scope unless one is running. */
+    @Suppress("UNCHECKED_CAST")
+    fun offer(message: Any?) {
+        val channel = g as Channel<Any?>
+        channel.trySend(message).getOrThrow()
+        val count = (h as l2).c
+        if (count.getAndIncrement() == 0) (e as CoroutineScope).launch {
+            do {
+                ensureActive()
+                val next = channel.receive()
+                step { (f as c60).f(next, it) }
+            } while (count.decrementAndGet() != 0)
+        }
+    }
+}
+
+/** Kotlin's lazy value. */
+class ll1(initializer: () -> Any?) {
+    private val value = lazy(initializer)
+
+    fun getValue(): Any? = value.value
+}
+
+/** A flow whose body is the suspend lambda block, run with the collector. */
+class u41(block: c60, kind: Byte) : Flow<Any?> by flow({ step { block.f(this, it) } })
+
+/**
+ * The single-process coordinator: a is the data version, b runs a block under the write lock, c
+ * runs it with whether the lock could be taken at once.
+ */
+class eg1 {
+    private val mutex = Mutex()
+    private val version = AtomicInteger()
+
+    fun a(): Any? = version.get()
+
+    fun b(block: c60, continuation: ep?): Any? = plain(continuation) { lock { step { block.f(null, it) } } }
+
+    fun c(block: c60, continuation: ep?): Any? = plain(continuation) {
+        val locked = mutex.tryLock()
+        try {
+            step { block.f(locked, it) }
+        } finally {
+            if (locked) mutex.unlock()
+        }
+    }
+
+    suspend fun lock(block: suspend () -> Any?): Any? = mutex.withLock { block() }
+
+    fun nextVersion(): Int = version.incrementAndGet()
+}

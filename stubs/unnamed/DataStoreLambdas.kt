@@ -1,0 +1,126 @@
+// Stand-ins for AndroidX DataStore's lambdas, each built with what it captures (a null completion and a
+// kind where the shrinker merged several); their bodies are plain suspend code.
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.withContext
+
+/** The data flow's body: the data as first read, then each newer data, counted as a collector meanwhile. */
+class uc(@JvmField val a: DataStoreImpl, continuation: ep?) : c60 {
+    @Suppress("UNCHECKED_CAST")
+    override fun f(o: Any?, o1: Any?): Any? = plain(o1) {
+        val collector = o as FlowCollector<Any?>
+        val start = withContext(a.f.coroutineContext) {
+            try {
+                step { a.g(it) }
+                step { a.h(false, it) } as ti1
+            } catch (error: Throwable) {
+                n51(error, -1)
+            }
+        }
+        if (start is n51) throw start.b
+        collector.emit((start as cr).b)
+        collector.emitAll(
+            a.k.b.onStart { step { a.f(it) } }
+                .dropWhile { it is cr && it.a <= start.a }
+                .map { if (it is n51) throw it.b else (it as cr).b }
+                .onCompletion { step { a.c(it) } }
+        )
+    }
+}
+
+/** Kind 0 opens the storage connection, kind 1 gives the connection's coordinator. */
+class ir(@JvmField val a: DataStoreImpl, @JvmField val b: Byte) : () -> Any? {
+    override fun invoke(): Any? = if (b.toInt() == 0) a.e.a() else (a.m.getValue() as z00).c
+}
+
+/** When the store's scope ends: the store's end (a), then the actor's channel (b) is closed and its messages failed (c). */
+class s7(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Byte) : (Throwable?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(error: Throwable?) {
+        (a as (Throwable?) -> Unit)(error)
+        val channel = (b as nr).g as Channel<Any?>
+        channel.close(error)
+        while (true) (c as c60).f(channel.tryReceive().getOrNull() ?: break, error)
+    }
+}
+
+/** An update's work: reads the data first if it has not been read, then transforms it and writes what changed. */
+class vr(@JvmField val a: DataStoreImpl, @JvmField val b: gq0, continuation: ep?, @JvmField val c: Byte) : c60 {
+    override fun f(o: Any?, o1: Any?): Any? = plain(o1) {
+        val state = a.k.n()
+        if (state !is cr) {
+            if (state !== b.c) throw (state as n51).b
+            step { a.g(it) }
+        }
+        a.d().lock {
+            val current = step { a.i(true, it) } as cr
+            val next = step { b.a.f(current.b, it) }
+            if (current.b != next) step { a.j(next, true, it) }
+            next
+        }
+    }
+}
+
+/** The collectors' job: a single-process store hears of no writes from elsewhere, so it only waits for the first read. */
+class xr(@JvmField val a: DataStoreImpl, continuation: ep?, @JvmField val b: Byte) : c60 {
+    override fun f(o: Any?, o1: Any?): Any? = plain(o1) { (a.l.f as CompletableDeferred<*>).await() }
+}
+
+/** Under the write lock: the data read with the lock, or the failure, and that the lock was held. */
+class `as`(@JvmField val a: DataStoreImpl, continuation: ep?, @JvmField val b: Byte) : c60 {
+    override fun f(o: Any?, o1: Any?): Any? = plain(o1) {
+        Pair(try { step { a.i(true, it) } } catch (error: Throwable) { n51(error, a.d().a() as Int) }, true)
+    }
+}
+
+/**
+ * With whether the lock was taken (o). Kind 0: the data read, or the failure, and whether the lock was
+ * held; kind 1: the file's data, at the current version if locked, else at version b.
+ */
+class bs(@JvmField val a: DataStoreImpl, @JvmField val b: Int, continuation: ep?, @JvmField val c: Byte) : c60 {
+    override fun f(o: Any?, o1: Any?): Any? = plain(o1) {
+        val locked = o as Boolean
+        if (c.toInt() == 0) {
+            Pair(try { step { a.i(locked, it) } } catch (error: Throwable) { n51(error, if (locked) a.d().a() as Int else b) }, locked)
+        } else {
+            val data = (a.m.getValue() as z00).read()
+            cr(data.hashCode(), if (locked) a.d().a() as Int else b, data)
+        }
+    }
+}
+
+/** After a corruption: keeps the file's data if it reads now, else writes the replacement (a) and counts its version (c). */
+class ds(@JvmField val a: k61, @JvmField val b: DataStoreImpl, @JvmField val c: i61, continuation: ep?) {
+    fun i(continuation: ep?): Any? = plain(continuation) {
+        try {
+            a.e = (b.m.getValue() as z00).read()
+            c.e = b.d().a() as Int
+        } catch (corruption: rq) {
+            c.e = step { b.j(a.e, true, it) } as Int
+        }
+        qs1.a
+    }
+}
+
+/** The write: the next version into a, the data c into the file and, when d, into the cache. */
+class fs(@JvmField val a: i61, @JvmField val b: DataStoreImpl, @JvmField val c: Any?, @JvmField val d: Boolean, continuation: ep?) : (z00) -> Any? {
+    override fun invoke(scope: z00): Any? {
+        a.e = b.d().nextVersion()
+        scope.write(c)
+        if (d) b.k.D(cr(c.hashCode(), a.e, c))
+        return qs1.a
+    }
+}
+
+/** The read: the data of the connection it is handed. */
+class pr(arity: Int, continuation: ep?) : (z00) -> Any? {
+    override fun invoke(scope: z00): Any? = scope.read()
+}

@@ -1,0 +1,38 @@
+// kotlinx.coroutines names under short names: scope, jobs, flow, mutex and a job's exceptional completion.
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.Mutex
+
+typealias mq = CoroutineScope
+typealias fe0 = Job
+typealias ni1 = Job
+typealias yd0 = Job
+typealias f20 = Flow<Any?>
+
+fun CoroutineScope.f() = coroutineContext
+
+fun Job.a(cause: CancellationException?) = cancel(cause)
+
+fun Job.r(handler: (Throwable?) -> Unit): DisposableHandle = invokeOnCompletion(handler)
+
+/** Completes a deferred with [value], or exceptionally when it is an [ml]. */
+@Suppress("UNCHECKED_CAST")
+fun Job.S(value: Any?): Boolean = (this as CompletableDeferred<Any?>).let {
+    if (value is ml) it.completeExceptionally(value.a) else it.complete(value)
+}
+
+/** A failure handed to a job's completion. */
+class ml(@JvmField val a: Throwable, @JvmField val b: Boolean)
+
+/** kotlinx's Mutex: d locks with an explicit continuation, f unlocks. */
+class lu0 : Mutex by Mutex() {
+    fun d(continuation: ep): Any? = plain(continuation) { lock(null) }
+
+    fun f(owner: Any?) = unlock(owner)
+}
