@@ -64,10 +64,6 @@ class e7(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<An
     override suspend fun emit(value: Any?) {}
 }
 
-/** Flow helpers: n collects a flow into a collector. */
-object op0 {
-    suspend fun n(flow: Flow<Any?>, collector: FlowCollector<Any?>) = flow.collect(collector)
-}
 
 /** Flow helpers: k collects a flow into a collector. */
 object we1 {
@@ -147,14 +143,10 @@ interface gs {
     suspend fun e(item: gq0)
 }
 
-/** Flow shapes with a collect named d. */
-interface f20 {
-    suspend fun d(collector: FlowCollector<Any?>)
-}
+/** A flow's collect under the name d. */
+suspend fun Flow<Any?>.d(collector: FlowCollector<Any?>) = collect(collector)
 
-interface vi1 {
-    suspend fun d(collector: FlowCollector<Any?>)
-}
+typealias vi1 = Flow<Any?>
 
 interface r41
 interface as0
@@ -220,9 +212,4 @@ class or(@JvmField val kind: Int, @JvmField val argument: Any?, @JvmField val ar
 /** The composition context a view holds. */
 object by1 {
     fun a(view: View): Any? = view.getTag(it.syrivan.shoutclock.R.id.androidx_compose_ui_view_composition_context)
-}
-
-/** A context key whose element ends a position watch. */
-object n2 {
-    @JvmField val V = object : CoroutineContext.Key<CoroutineContext.Element> {}
 }

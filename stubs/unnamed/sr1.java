@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Kotlin's collection and coroutine failure helpers. */
+/** Stand-ins for Kotlin's failure helpers: a is the shrinker's throw where a call has no implementation left. */
 public final class sr1 {
-    public static void a() {}
+    public static void a() {
+        throw new UnsupportedOperationException();
+    }
 
     public static void b(String message) {
         throw new NoSuchElementException(message);

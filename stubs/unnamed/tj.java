@@ -2,15 +2,20 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-/** Kotlin's collection helpers. */
+/** Kotlin's collection helpers under a short name: b1 firstOrNull, j1 sortedWith, n1 toList. */
 public final class tj {
     public static Object b1(List list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     @SuppressWarnings("unchecked")
     public static List j1(Iterable iterable, Comparator comparator) {
-        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static List<Object> n1(Iterable<?> items) {
+        return CollectionsKt.toList(items);
     }
 }
