@@ -99,7 +99,7 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
         this.speaker.onDone = { _ -> this.publishState() }
         this.recognizer.onStateChanged = { this.publishState() }
         this.recognizer.onPartialResult = { _ -> this.publishState() }
-        this.audioModeMonitor.onChanged = { this.publishState() }
+        this.audioModeMonitor.onChanged = { if (this.audioModeMonitor.inCall()) this.recognizer.stop(); this.publishState() }
 
         // start watching the audio mode once, to notice phone calls
         val monitor = this.audioModeMonitor
@@ -359,7 +359,7 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
         // listen again when nothing usable was heard
         var retry = false
         try {
-            val heard = this.recognizer.listen(this.language) { _ -> this.publishState() }
+            val heard = this.recognizer.listen(this.language) { transcript -> this.matcher.match(transcript.text)?.let { this.handleCommand(it) }; this.publishState() }
             retry = !heard
             if (heard) {
                 // If voice input was switched off during listening, the result is discarded.

@@ -1,9 +1,14 @@
 package unnamed
 
 import it.syrivan.shoutclock.ShoutApp
+import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import org.vosk.Model
+import org.vosk.Recognizer
+import org.vosk.android.SpeechService
 
 enum class RecognizerState { IDLE, PREPARING, LISTENING }
 
@@ -19,7 +24,7 @@ class ResultChannel {
     fun offer(value: Any?): Any? = channel.trySend(value as Transcript)
 }
 
-/** Listens for one phrase at a time in the current language. */
+/** Listens through Vosk in the current language: partial texts as they come, each final one to the caller. */
 class VoiceRecognizer(private val app: ShoutApp, private val scope: CoroutineScope) {
     var state = RecognizerState.IDLE
         private set(value) {
@@ -32,18 +37,79 @@ class VoiceRecognizer(private val app: ShoutApp, private val scope: CoroutineSco
     var onPartialResult: ((Transcript) -> Unit)? = null
     var completion: CompletableDeferred<Exception?>? = null
     var segmentIndex = 0
+    /** The last text heard, partial or final, while listening. */
+    var heard: Transcript? = null
+        private set
     private var language: LocaleStrings? = null
+    private var model: Model? = null
+    private var service: SpeechService? = null
+    private var results: ResultChannel? = null
 
     fun apply(language: LocaleStrings) {
-        this.language = language
+        if (language != this.language) {
+            this.language = language
+            this.model = null
+        }
     }
 
-    /** Listens until a phrase is heard (true), nothing usable was heard (false) or it fails. */
-    suspend fun listen(language: LocaleStrings, onPartial: (Transcript) -> Unit): Boolean {
-        throw RecognitionException("voice model not ready")
+    private fun openModel(language: LocaleStrings): Model =
+        Model(File(app.noBackupFilesDir, "model-" + language.tag).absolutePath)
+
+    /**
+     * Listens until stopped, timed out or failed, handing each final text to [onResult]. True when
+     * something was heard; an engine failure throws.
+     */
+    suspend fun listen(language: LocaleStrings, onResult: (Transcript) -> Unit): Boolean {
+        val model = this.model ?: try {
+            state = RecognizerState.PREPARING
+            openModel(language).also { this.model = it }
+        } catch (e: IOException) {
+            state = RecognizerState.IDLE
+            throw RecognitionException(e.message)
+        }
+        val results = ResultChannel()
+        val done = CompletableDeferred<Exception?>()
+        val service = try {
+            SpeechService(Recognizer(model, SAMPLE_RATE), SAMPLE_RATE)
+        } catch (e: IOException) {
+            state = RecognizerState.IDLE
+            throw RecognitionException(e.message)
+        }
+        this.results = results
+        this.completion = done
+        this.service = service
+        this.segmentIndex = 0
+        state = RecognizerState.LISTENING
+        service.startListening(VoiceRecognitionBridge(this, results, LISTENER_KIND))
+        var heardSomething = false
+        // stop() closes the channel, which ends the loop; an error completes first, then stops.
+        for (transcript in results.channel) {
+            heard = transcript
+            if (transcript.isFinal) {
+                heardSomething = true
+                onResult(transcript)
+            } else {
+                onPartialResult?.invoke(transcript)
+            }
+        }
+        val error = if (done.isCompleted) done.await() else null
+        if (error != null) throw RecognitionException(error.message)
+        return heardSomething
     }
 
     fun stop() {
+        service?.stop()
+        service?.shutdown()
+        service = null
+        results?.channel?.close()
+        results = null
+        heard = null
         state = RecognizerState.IDLE
+    }
+
+    companion object {
+        const val SAMPLE_RATE = 16000f
+        /** The bridge's kind as the Vosk listener: its listener methods read recognizer and channel. */
+        const val LISTENER_KIND: Byte = 30
     }
 }
