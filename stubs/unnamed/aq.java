@@ -3,7 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for the coroutine context element helpers: plus, minusKey and get of one element. */
+/**
+ * Stand-in for the coroutine context element helpers (plus, minusKey and get of one element), for
+ * mutableStateOf (G) and for the Pause icon (v).
+ */
 public final class aq {
     /** A context of several elements, the result of adding one context to another. */
     static final class Combined implements dq {
@@ -49,5 +52,13 @@ public final class aq {
 
     public static dq F(bq element, cq key) {
         return element.getKey() == key ? element : null;
+    }
+
+    public static ut0 G(Object value) {
+        return new ut0(value);
+    }
+
+    public static m90 v() {
+        return m90.named("Filled.Pause");
     }
 }

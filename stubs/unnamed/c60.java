@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /** Kotlin's two-argument function type, with its invoke named f. */
-public interface c60 extends Function2<Object, Object, Object> {
+public interface c60 extends BinaryCallback {
     Object f(Object first, Object second);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UpdatedComposable implements BinaryCallback {
     public final UiModifier content;
     public final boolean enabled;

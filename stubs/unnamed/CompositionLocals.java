@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the composition local of the screen density. */
+public final class CompositionLocals {
+    public static final xn density = new xn();
+}

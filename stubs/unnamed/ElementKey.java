@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for an element's key. */
+public interface ElementKey {}

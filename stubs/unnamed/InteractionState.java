@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for an interaction source, as the switch reads it. */
+public interface InteractionState {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for an element identified by a key. */
+public interface KeyedElement {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for a measured size. */
+public interface MeasuredSize {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for the owner (the view) of a tree of layout nodes. */
+public interface NodeOwner {}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Stand-in for a composition: runs its content into the applier's root node, and runs it again on
+ * the main looper when a state that it read was changed (it is an apply observer of lh1).
+ */
+public final class Owner implements y50 {
+    final ln context;
+    final hs1 applier;
+    final UiComposer.Group slots = new UiComposer.Group(0);
+    final z01 locals = new z01();
+    private final Set<Object> reads = new HashSet<>();
+    private c60 content;
+    private boolean scheduled;
+
+    public Owner(ln context, hs1 applier) {
+        this.context = context;
+        this.applier = applier;
+        lh1.applyObservers.add(this);
+    }
+
+    void setContent(c60 content) {
+        this.content = content;
+        compose();
+    }
+
+    private void compose() {
+        scheduled = false;
+        reads.clear();
+        t60 composer = new t60(this);
+        y50 outer = lh1.readObserver;
+        lh1.readObserver = reads::add;
+        try {
+            content.f(composer, 0);
+        } finally {
+            lh1.readObserver = outer;
+        }
+        composer.finish(applier.root);
+    }
+
+    @Override
+    public Object i(Object written) {
+        if (!scheduled && !Collections.disjoint(reads, (Set<?>) written)) {
+            scheduled = true;
+            context.handler.post(this::compose);
+        }
+        return qs1.a;
+    }
+}

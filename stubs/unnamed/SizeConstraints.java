@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for size constraints. */
+public interface SizeConstraints {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Composer.Empty under its readable name. */
+public final class Slots {
+    public static final Object EMPTY = bn.a;
+}

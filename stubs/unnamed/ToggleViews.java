@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the switch's drawing: a node that records whether it is on and enabled. */
+public final class ToggleViews {
+    public static void render(UiModifier modifier, boolean enabled, boolean active, ToggleStyle style, InteractionState state,
+            ToggleScope scope, UiComposer composer, int flags) {
+        composer.leaf(qr0.with(modifier, "switch(" + (active ? "on" : "off") + (enabled ? ")" : ", disabled)")));
+        composer.q(true);
+    }
+}

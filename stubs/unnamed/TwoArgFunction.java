@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Kotlin's two-argument function type under another name. */
+public interface TwoArgFunction extends BinaryCallback {}

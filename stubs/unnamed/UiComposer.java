@@ -1,0 +1,279 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Stand-in for Compose's composer: runs the groups in order, keeps each group's remembered values
+ * (groups matched by key and order), reports changed honestly, never skips, and places the layout
+ * nodes that the groups create into the composition's root node.
+ */
+public class UiComposer {
+    /** A remembered value that is told when it enters and when it leaves the composition. */
+    public interface Remembered {
+        void onRemembered();
+
+        void onForgotten();
+    }
+
+    /** A group of the slot table: its key, remembered values, child groups, node and scope. */
+    static final class Group {
+        final int key;
+        final List<Object> slots = new ArrayList<>();
+        final List<Group> children = new ArrayList<>();
+        LayoutTreeNode node;
+        t51 scope;
+
+        Group(int key) {
+            this.key = key;
+        }
+    }
+
+    /** A group being run: its next slot and child, and the frame whose node takes new nodes. */
+    private static final class Frame {
+        final Group group;
+        final Frame parent;
+        final boolean inserting;
+        final long hash;
+        int slot;
+        int child;
+        Frame nodeFrame;
+        List<LayoutTreeNode> placed;
+
+        Frame(Group group, Frame parent, boolean inserting, long hash) {
+            this.group = group;
+            this.parent = parent;
+            this.inserting = inserting;
+            this.hash = hash;
+            this.nodeFrame = parent == null ? this : parent.nodeFrame;
+        }
+    }
+
+    /** True while the current group is new (inserting). */
+    public boolean S;
+    /** The compound key hash of the current group. */
+    public long T;
+    public final Owner composition;
+    private Frame top;
+    private boolean lastRead;
+    private final List<Remembered> remembered = new ArrayList<>();
+    private final List<Remembered> forgotten = new ArrayList<>();
+
+    public UiComposer(Owner composition) {
+        this.composition = composition;
+        top = new Frame(composition.slots, null, false, 0);
+        top.placed = new ArrayList<>();
+    }
+
+    private void start(int key) {
+        List<Group> kids = top.group.children;
+        int at = top.child;
+        while (at < kids.size() && kids.get(at).key != key) at++;
+        boolean fresh = at == kids.size();
+        Group group = fresh ? new Group(key) : kids.remove(at);
+        kids.add(top.child++, group);
+        top = new Frame(group, top, top.inserting || fresh, Long.rotateLeft(top.hash, 3) ^ key);
+        S = top.inserting;
+        T = top.hash;
+        lastRead = false;
+    }
+
+    private void end() {
+        trim(top.group.slots, top.slot);
+        trim(top.group.children, top.child);
+        top = top.parent;
+        S = top.inserting;
+        T = top.hash;
+        lastRead = false;
+    }
+
+    private void trim(List<?> list, int size) {
+        while (list.size() > size) forget(list.remove(list.size() - 1));
+    }
+
+    private void forget(Object value) {
+        if (value instanceof Group) {
+            trim(((Group) value).slots, 0);
+            trim(((Group) value).children, 0);
+        } else if (value instanceof Remembered) {
+            forgotten.add((Remembered) value);
+        }
+    }
+
+    /** Ends the composition: the root node takes the placed nodes, then effects are told. */
+    void finish(LayoutTreeNode root) {
+        root.children = top.placed;
+        trim(top.group.slots, top.slot);
+        trim(top.group.children, top.child);
+        for (Remembered value : forgotten) value.onForgotten();
+        for (Remembered value : remembered) value.onRemembered();
+    }
+
+    /** startRestartGroup */
+    public UiComposer X(int key) {
+        start(key);
+        return this;
+    }
+
+    /** endRestartGroup: the group's scope, which keeps the block that restarts it. */
+    public t51 s() {
+        Group group = top.group;
+        end();
+        if (group.scope == null) group.scope = new t51();
+        return group.scope;
+    }
+
+    /** shouldExecute: this composer never skips. */
+    public boolean O(int forced, boolean changed) {
+        return true;
+    }
+
+    /** skipToGroupEnd: keeps the rest of the group's values and children as they are. */
+    public void R() {
+        top.slot = top.group.slots.size();
+        top.child = top.group.children.size();
+    }
+
+    /** startReplaceGroup */
+    public void W(int key) {
+        start(key);
+    }
+
+    /** Ends a node (true) or a replace group (false). */
+    public void q(boolean node) {
+        if (node) top.group.node.children = top.placed;
+        end();
+    }
+
+    /** startDefaults */
+    public void T() {
+        start(-127);
+    }
+
+    /** endDefaults */
+    public void r() {
+        end();
+    }
+
+    /** getDefaultsInvalid */
+    public boolean y() {
+        return false;
+    }
+
+    /** startReusableNode */
+    public void Z() {
+        start(125);
+    }
+
+    /** createNode */
+    public void l(dh0 factory) {
+        place((LayoutTreeNode) factory.invoke());
+    }
+
+    /** useNode */
+    public void j0() {
+        place(top.group.node);
+    }
+
+    private void place(LayoutTreeNode node) {
+        top.group.node = node;
+        node.owner = composition.applier.root.owner;
+        top.nodeFrame.placed.add(node);
+        top.nodeFrame = top;
+        top.placed = new ArrayList<>();
+    }
+
+    /** Starts a node group of a stand-in leaf (Text, Icon, Box...); the caller ends it with q(true). */
+    public LayoutTreeNode leaf(UiModifier modifier) {
+        Z();
+        if (S) l(fi0.W);
+        else j0();
+        ok1.i(n2.A, this, modifier == null ? qr0.a : modifier);
+        return node();
+    }
+
+    /** The node of the current node group. */
+    public LayoutTreeNode node() {
+        return top.group.node;
+    }
+
+    /** rememberedValue */
+    public Object L() {
+        List<Object> slots = top.group.slots;
+        lastRead = top.slot < slots.size();
+        return lastRead ? slots.get(top.slot++) : bn.a;
+    }
+
+    private Object put(Object value) {
+        List<Object> slots = top.group.slots;
+        if (lastRead) return slots.set(top.slot - 1, value);
+        slots.add(top.slot++, value);
+        return bn.a;
+    }
+
+    /** updateRememberedValue */
+    public void g0(Object value) {
+        Object old = put(value);
+        lastRead = false;
+        if (old != value) forget(old);
+        if (value instanceof Remembered) remembered.add((Remembered) value);
+    }
+
+    private boolean changed(Object value, boolean same) {
+        if (same) return false;
+        put(value);
+        lastRead = false;
+        return true;
+    }
+
+    /** changed */
+    public boolean g(Object value) {
+        Object old = L();
+        return changed(value, lastRead && Objects.equals(old, value));
+    }
+
+    /** changedInstance */
+    public boolean i(Object value) {
+        Object old = L();
+        return changed(value, lastRead && old == value);
+    }
+
+    public boolean f(long value) {
+        return g(value);
+    }
+
+    public boolean e(int value) {
+        return g(value);
+    }
+
+    public boolean h(boolean value) {
+        return g(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return g(value);
+    }
+
+    /** consume: the value a composition local has in this composition. */
+    public Object k(xn local) {
+        return composition.locals.get(local);
+    }
+
+    public Object readLocal(xn local) {
+        return k(local);
+    }
+
+    /** currentCompositionLocalMap */
+    public z01 m() {
+        return composition.locals;
+    }
+
+    public Object nextSlot() {
+        return L();
+    }
+
+    public void storeSlot(Object value) {
+        g0(value);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Stand-in for CoroutineScope(context) (b) and Spacer (h). */
+object ap {
+    /** A scope on the dispatcher the context holds. */
+    @JvmStatic
+    fun b(context: dq): CoroutineScope = CoroutineScope((context.get(m7.KEY) as m7).dispatcher)
+
+    @JvmStatic
+    fun h(composer: UiComposer, modifier: UiModifier) {
+        composer.leaf(modifier)
+        composer.q(true)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for a row or column arrangement: its name and the space between children. */
+public class ca {
+    public final String name;
+    public final float spacing;
+
+    public ca(String name, float spacing) {
+        this.name = name;
+        this.spacing = spacing;
+    }
+}

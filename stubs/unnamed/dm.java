@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** Stand-in for a composable lambda: runs its block (of two or three arguments) in a group of its key. */
+public final class dm implements c60, Function3<Object, Object, Object, Object> {
+    public final int key;
+    public Object block;
+
+    public dm(int key, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        ((UiComposer) composer).X(key);
+        ((c60) block).f(composer, changed);
+        ((UiComposer) composer).s();
+        return qs1.a;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ((UiComposer) composer).X(key);
+        ((Function3) block).invoke(scope, composer, changed);
+        ((UiComposer) composer).s();
+        return qs1.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for RowScope.weight(1f). */
+public final class e91 {
+    public static tr0 a() {
+        return new ui0(1.0F, true);
+    }
+}

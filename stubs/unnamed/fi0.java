@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's layout node under its short name; W is its factory. */
+public final class fi0 extends LayoutTreeNode {
+    public static final dh0 W = fi0::new;
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+
+/** Stand-in for Channel() (e, handing on to kotlinx.coroutines) and graphicsLayer (P). */
+object gd0 {
+    @JvmStatic
+    fun e(capacity: Int, mask: Int, onUndelivered: Any?): bf = object : bf, Channel<Any?> by Channel(capacity) {}
+
+    @JvmStatic
+    fun P(modifier: UiModifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shadow: Long,
+          shape: x81?, clip: Boolean, ambient: Long, spot: Long, mask: Int): tr0 =
+        qr0.with(modifier, "scale($scaleX, $scaleY)")
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for SwitchDefaults.colors. */
+public final class hl1 {
+    public static ToggleStyle b(long checkedThumb, long checkedTrack, long checkedBorder, long uncheckedThumb, long uncheckedTrack,
+            long uncheckedBorder, t60 composer, int changed) {
+        return new ToggleStyle(checkedThumb, checkedTrack, checkedBorder, uncheckedThumb, uncheckedTrack, uncheckedBorder);
+    }
+}

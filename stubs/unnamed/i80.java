@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/** Stand-in for Compose's haptic feedback: the view's own. */
+public final class i80 {
+    private final View view;
+
+    public i80(View view) {
+        this.view = view;
+    }
+
+    public void performHapticFeedback(int type) {
+        view.performHapticFeedback(type);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for stringResource (e) and Modifier.clip (c); d is the app's colour of a mode. */
+public final class io1 {
+    public static String e(int id, Object[] args, t60 composer) {
+        Context context = (Context) composer.k(xn.context);
+        return args.length == 0 ? context.getString(id) : context.getString(id, args);
+    }
+
+    public static tr0 c(UiModifier modifier, x81 shape) {
+        return qr0.with(modifier, "clip(" + shape + ")");
+    }
+
+    public static long d(TimerMode mode) {
+        return mode.color;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for a container's context. */
+public interface ix1 {}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for material icons: z Refresh, x PlayArrow, u Flag. */
+public final class ko {
+    public static m90 z() {
+        return m90.named("Filled.Refresh");
+    }
+
+    public static m90 x() {
+        return m90.named("Filled.PlayArrow");
+    }
+
+    public static m90 u() {
+        return m90.named("Filled.Flag");
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for a layout. */
+public interface qy0 {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for a width. */
+public interface t61 {}

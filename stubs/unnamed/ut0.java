@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableState: reads and writes are told to the snapshot stand-in, lh1. */
+public final class ut0 implements ui1 {
+    private volatile Object value;
+
+    public ut0(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        lh1.read(this);
+        return value;
+    }
+
+    public void setValue(Object value) {
+        if (java.util.Objects.equals(this.value, value)) return;
+        this.value = value;
+        lh1.write(this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the cache of the VolumeUp icon. */
+public final class xk1 {
+    public static m90 b;
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for kotlinx.coroutines' timeout coroutine: the time limit and the continuation to resume. */
+class xo1(@JvmField val time: Long, @JvmField val continuation: ep)

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for the measured items. */
+public interface y9 {}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the shadow modifier (w) and the Replay icon (l). */
+public final class yp {
+    public static tr0 w(UiModifier modifier, float elevation, x81 shape, long ambient, long spot) {
+        return qr0.with(modifier, "shadow(" + elevation + ", " + shape + ")");
+    }
+
+    public static m90 l() {
+        return m90.named("Filled.Replay");
+    }
+}
