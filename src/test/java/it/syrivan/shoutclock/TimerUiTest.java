@@ -36,20 +36,24 @@ import unnamed.zm;
 public class TimerUiTest {
     private final List<Object> actions = new ArrayList<>();
     private final ut0 state = aq.G(new ClockState(TimerPhase.IDLE, TimerMode.STOPWATCH));
+    private final y50 onAction = actions::add;
     private fi0 root;
 
-    @Before
-    public void showControls() {
+    private fi0 show(c60 content) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         r view = new r(activity);
         activity.setContentView(view);
-        y50 onAction = actions::add;
-        ComposeViewSetup.setContent(view, new zm(), new dm(1, (c60) (composer, changed) -> {
+        ComposeViewSetup.setContent(view, new zm(), new dm(1, content));
+        shadowOf(Looper.getMainLooper()).idle();
+        return k4.rootOf(activity.getWindow().getDecorView());
+    }
+
+    @Before
+    public void showControls() {
+        root = show((composer, changed) -> {
             TimerUi.TimerControls((ClockState) state.getValue(), 0xFF4FC3F7L, onAction, (t60) composer, 0);
             return null;
-        }));
-        shadowOf(Looper.getMainLooper()).idle();
-        root = k4.rootOf(activity.getWindow().getDecorView());
+        });
     }
 
     @Test
@@ -72,5 +76,16 @@ public class TimerUiTest {
     public void idleResetIsDisabled() {
         assertFalse(root.find("Reset").performClick());
         assertTrue(actions.isEmpty());
+    }
+
+    @Test
+    public void modeSelectorPicksOnlyTheOtherMode() {
+        fi0 selector = show((composer, changed) -> {
+            TimerUi.modeSelector(TimerMode.STOPWATCH, true, onAction, (t60) composer, 0);
+            return null;
+        });
+        assertFalse(selector.find("Stopwatch").performClick());
+        assertTrue(selector.find("Countdown").performClick());
+        assertEquals(List.of(TimerMode.COUNTDOWN), actions);
     }
 }
