@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Kotlin's two-argument function type under another name. */
-public interface TwoArgFunction extends BinaryCallback {}
+/** Kotlin's two-argument function type. */
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {}

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Calls onAction with the tag of the button it was built for. */
 class hp(private val onAction: y50, private val tag: Byte) : n50 {
-    override fun invoke(): Any? = onAction.i(tag.toInt())
+    override fun a(): Any? = onAction.i(tag.toInt())
 }
 
 /** Opens a row's drop-down while enabled, or flips a toggle row. */
@@ -18,7 +18,7 @@ class qp private constructor(private val action: () -> Unit) : n50 {
     constructor(enabled: Boolean, expanded: ut0, kind: Byte) : this({ if (enabled) expanded.setValue(true) })
     constructor(onToggle: y50, selected: Boolean) : this({ onToggle.i(!selected) })
 
-    override fun invoke(): Any? = action()
+    override fun a(): Any? = action()
 }
 
 /** The listen row's toggle: whichever way it is flipped, onToggle switches listening. */
@@ -28,17 +28,17 @@ class kp(private val onToggle: n50, private val kind: Byte) : y50 {
 
 /** Picks a mode in the selector. */
 class w3(private val onSelect: y50, private val option: TimerMode, private val kind: Byte) : n50 {
-    override fun invoke(): Any? = onSelect.i(option)
+    override fun a(): Any? = onSelect.i(option)
 }
 
 /** Closes a row's drop-down. */
 class jc(private val expanded: ut0, private val kind: Byte) : n50 {
-    override fun invoke(): Any? = expanded.setValue(false)
+    override fun a(): Any? = expanded.setValue(false)
 }
 
 /** The click of a button that does nothing (the idle Reset). */
 class vn(private val kind: Byte) : n50 {
-    override fun invoke(): Any? = Unit
+    override fun a(): Any? = Unit
 }
 
 /** Semantics: the mode selector's description (kind 5) or a toggle row's state (kind 6). */
@@ -50,7 +50,7 @@ class qc(private val text: String, private val kind: Byte) : y50 {
 
 /** A button's click: a haptic tick, then onClick. */
 class wi(private val haptics: i80, private val onClick: n50, private val kind: Byte) : n50 {
-    override fun invoke(): Any? {
+    override fun a(): Any? {
         haptics.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
         return onClick.invoke()
     }
