@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
 /** A focus interaction. */
-class x80
+class x80 : androidx.compose.foundation.interaction.Interaction
 
 /** A hover interaction. */
-class y80
+class y80 : androidx.compose.foundation.interaction.Interaction
 
 /** A popup's layout view: G its last location on screen, q its anchor, o() re-measures it. */
 abstract class a31(context: Context) : View(context) {
@@ -27,10 +27,6 @@ abstract class a31(context: Context) : View(context) {
     abstract fun o()
 }
 
-/** The frame clock of a coroutine context. */
-object ko {
-    fun w(context: CoroutineContext): MonotonicFrameClock = context[MonotonicFrameClock]!!
-}
 
 suspend fun MonotonicFrameClock.c(onFrame: (Long) -> Unit) = withFrameNanos(onFrame)
 
@@ -44,12 +40,6 @@ interface r30 {
     fun a(): Boolean
 }
 
-/** A mutator lock: c(priority) takes it, b() tells it is held, a() releases it. */
-interface hp1 {
-    suspend fun c(priority: MutatePriority)
-    fun b(): Boolean
-    fun a()
-}
 
 /** A flow of values mapped before collection. */
 typealias ke = Flow<Any?>
@@ -80,14 +70,8 @@ class iv(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val ki
     override suspend fun emit(value: Any?) {}
 }
 
-/** An interaction source: a emits into it, and its flow is also a. */
-interface ct0 {
-    val a: Flow<Any?>
-    suspend fun a(interaction: Any?)
-}
 
 interface uh1
-interface ut0
 
 /** An owner of an interaction source s. */
 interface f7 {
@@ -156,15 +140,7 @@ class h20(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<A
     override suspend fun emit(value: Any?) {}
 }
 
-/** Something awaited: k() suspends until its value is there. */
-interface bf {
-    suspend fun k(): Any?
-}
 
-/** A helper coroutine body keyed by kind. */
-class t9(@JvmField val kind: Int, @JvmField val argument: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {}
-}
 
 /** A fling's state: a its velocity, b reversed. */
 interface hw {

@@ -1,6 +1,19 @@
-// Stand-in for a merged suspend lambda class: kind 11 is DataStore's writer consuming an update message.
+// Stand-in for a merged suspend lambda class: kind 11 is DataStore's writer consuming an update
+// message; the press effect (collectIsPressedAsState) keeps a state true while its source is pressed.
 package unnamed
 
-class d(@JvmField val a: Any?, continuation: ep?, @JvmField val b: Byte) : c60 {
-    override fun f(o: Any?, o1: Any?): Any? = (a as DataStoreImpl).e(o as gq0, fp(o1 as ep))
+import androidx.compose.foundation.interaction.PressInteraction
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class d(@JvmField val a: Any?, @JvmField val c: Any?, continuation: ep?, @JvmField val b: Byte) : c60 {
+    constructor(a: Any?, continuation: ep?, b: Byte) : this(a, null, continuation, b)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(o: Any?, o1: Any?): Any? = if (b.toInt() == 11) {
+        (a as DataStoreImpl).e(o as gq0, fp(o1 as ep))
+    } else {
+        suspend { (a as ct0).a.collect { (c as ut0).setValue(it is PressInteraction.Press) } }
+            .startCoroutineUninterceptedOrReturn(o1 as Continuation<Unit>)
+    }
 }

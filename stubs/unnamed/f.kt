@@ -1,13 +1,22 @@
-// Stand-in for a merged suspend lambda class: kind 7 is DataStore's update, queued for the writer and awaited.
+// Stand-in for a merged suspend lambda class: kind 7 is DataStore's update, queued for the writer
+// and awaited; kind 0 the snapshot manager's loop, each signal on the channel sending the apply
+// notifications.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class f(@JvmField val a: Any?, @JvmField val b: Any?, continuation: ep?, @JvmField val c: Byte) : c60 {
-    override fun f(o: Any?, o1: Any?): Any? = plain(o1) {
+    constructor(channel: bf, completion: ep?) : this(channel, null, completion, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun f(o: Any?, o1: Any?): Any? = if (c.toInt() == 7) plain(o1) {
         val store = a as DataStoreImpl
         val answer = op0.c()
         store.o.offer(gq0(b as c60, answer, store.k.n(), coroutineContext))
         answer.await()
+    } else {
+        suspend { for (signal in a as bf) lh1.c() }.startCoroutineUninterceptedOrReturn(o1 as Continuation<Unit>)
     }
 }

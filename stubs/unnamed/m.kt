@@ -1,7 +1,11 @@
-// Stand-in for a merged lambda class: kind 16 is DataStore's end with its scope.
+// Stand-in for a merged lambda class: kind 16 is DataStore's end with its scope (nothing to
+// release: the file is open only while read or written); kind 20 the snapshot manager's global
+// write observer (a write signals the channel).
 package unnamed
 
-class m(@JvmField val a: Any?, @JvmField val b: Byte) : (Throwable?) -> Unit {
-    /** Nothing to release: the file is open only while it is read or written. */
-    override fun invoke(error: Throwable?) {}
+class m(@JvmField val a: Any?, @JvmField val b: Byte) : y50 {
+    override fun i(value: Any?): Any? {
+        if (b.toInt() == 20) (a as bf).trySend(Unit)
+        return Unit
+    }
 }

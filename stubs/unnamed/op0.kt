@@ -1,11 +1,45 @@
-// kotlinx.coroutines helpers under a short name: c makes a CompletableDeferred, n collects a flow.
+// Stand-in for merged helpers: background (m), materializeModifier (I), the Close icon (y) and
+// LaunchedEffect (h); kotlinx.coroutines' CompletableDeferred (c) and a flow's collect (n).
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 object op0 {
+    @JvmStatic
+    fun m(modifier: UiModifier, color: Long, shape: x81): tr0 =
+        qr0.with(modifier, "background(" + java.lang.Long.toHexString(color) + ", " + shape + ")")
+
+    /** Stand-in modifiers hold no composed elements, so a modifier is already material. */
+    @JvmStatic
+    fun I(composer: t60, modifier: UiModifier): tr0 = qr0.with(modifier, null)
+
+    @JvmStatic
+    fun y(): m90 = m90.named("Filled.Close")
+
+    /** Launches block on the main looper once the composition takes it; again when key changes. */
+    @JvmStatic
+    fun h(block: c60, composer: t60, key: Any?) {
+        val changed = composer.g(key)
+        val effect = composer.L()
+        if (changed || effect === bn.a) {
+            val context = composer.composition.context
+            composer.g0(object : UiComposer.Remembered {
+                var job: Job? = null
+
+                override fun onRemembered() {
+                    job = context.launch(block)
+                }
+
+                override fun onForgotten() {
+                    job?.cancel(null)
+                }
+            })
+        }
+    }
+
     @JvmStatic
     fun c(): CompletableDeferred<Any?> = CompletableDeferred()
 

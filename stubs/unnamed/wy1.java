@@ -8,7 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines builders under a short name: V withContext, P launch (context and start left to their defaults). */
+/**
+ * kotlinx.coroutines builders under a short name: V withContext, P launch (context and start left
+ * to their defaults); R is Compose's rememberComposableLambda.
+ */
 public final class wy1 {
     public static Object V(CoroutineContext context, c60 block, Continuation<Object> continuation) {
         return BuildersKt.withContext(context, block, continuation);
@@ -16,5 +19,17 @@ public final class wy1 {
 
     public static Job P(CoroutineScope scope, CoroutineContext context, c60 block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** The lambda remembered at this place, holding the latest block. */
+    public static dm R(int key, Object block, UiComposer composer) {
+        Object remembered = composer.L();
+        if (remembered instanceof dm) {
+            ((dm) remembered).block = block;
+            return (dm) remembered;
+        }
+        dm created = new dm(key, block);
+        composer.g0(created);
+        return created;
     }
 }

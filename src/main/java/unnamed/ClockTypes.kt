@@ -5,11 +5,9 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.Duration.Companion.seconds
 
-/** What the clock counts: up from zero, or down from a length. */
-enum class ClockMode { STOPWATCH, COUNTDOWN }
-
-typealias TimerMode = ClockMode
-typealias CountdownKind = ClockMode
+/** What the clock counts: up from zero (STOPWATCH), or down from a length (COUNTDOWN). */
+typealias ClockMode = TimerMode
+typealias CountdownKind = TimerMode
 
 enum class StopwatchStatus { IDLE, RUNNING, PAUSED, FINISHED }
 

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+
+/** Kotlin's Channel under its short name; k receives. */
+interface bf : Channel<Any?> {
+    suspend fun k(): Any? = receive()
+}
