@@ -2,9 +2,13 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Stand-in for the collection helpers' failure of an exhausted iterator. */
+/** Stand-in for Kotlin's failures: an exhausted iterator, a when with no matching branch. */
 public final class Logger {
     public static void failNoSuchElement() {
         throw new NoSuchElementException();
+    }
+
+    public static void failUnreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -25,7 +25,7 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
     private val app = app
     val store = store
     private val scope = scope
-    private var language = languageConfigFor(store.config().language)
+    @JvmField var language = languageConfigFor(store.config().language)
     private var matcher = CommandMatcher(this.language, COMMANDS)
     private var formatter = MessageFormatter(this.language, DurationWords(this.language.tag))
     private var localizedContext: Context = localizedContextFor(app, this.language)
@@ -703,7 +703,7 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
         return first ?: command.name.lowercase(Locale.ROOT)
     }
 
-    private fun buildStatusMessage(now: Long): QueueItem {
+    fun buildStatusMessage(now: Long): QueueItem {
         val remaining = this.stopwatch.current().remaining(now)
 
         val priority = Priority.HIGH

@@ -12,6 +12,8 @@ import it.syrivan.shoutclock.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * Runs one of four actions chosen by mode. 0 describes the clock state, 1 lists the buttons, 2
  * opens the feedback page, and 3 or any other value shares the laps as JSON.
@@ -74,9 +76,9 @@ public final class ClockActionTask implements Producer {
                     result.getClass();
                     return result;
                 case 1:
-                    StopwatchController stopwatch = shoutSession.stopwatch;
+                    Timers stopwatch = shoutSession.stopwatch;
                     StopwatchStatus status = stopwatch.currentState().status;
-                    boolean countdown = stopwatch.currentState().target instanceof CountdownTarget;
+                    boolean countdown = stopwatch.currentState().target instanceof TimerKind.Countdown;
                     ArrayList buttons = new ArrayList();
                     // Start is the default, so an idle clock (ordinal 0) keeps it.
                     ValuePair primaryButton = new ValuePair(context.getString(R.string.button_start), ClockCommand.START);
