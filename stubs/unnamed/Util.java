@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Kotlin's IllegalStateException of a message. */
+/** Kotlin's string concatenation and IllegalStateException helpers. */
 public final class Util {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }
