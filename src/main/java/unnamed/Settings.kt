@@ -7,7 +7,8 @@ data class Milestones(val count: Int = 0)
 /**
  * The settings record. countdownSeconds is the countdown's length, finalCountdownSeconds the window
  * of last seconds counted aloud (0: off), intervalSeconds the stopwatch's elapsed-time step and
- * reminderSeconds the countdown's time-left step (0: never).
+ * reminderSeconds the countdown's time-left step (0: never). The main screen's speech settings
+ * (speakEnabled, stopwatchInterval, countdownInterval, lastSeconds) are the same values.
  */
 data class Settings(
     val language: ConfigChange = ConfigChange.ENGLISH,
@@ -23,6 +24,12 @@ data class Settings(
     val remainingIntervalSeconds get() = reminderSeconds
     val elapsedIntervalSeconds get() = intervalSeconds
     val countdownEnabled get() = finalCountdownSeconds > 0
+
+    // The same values under the main screen's names.
+    @JvmField val speakEnabled = alwaysSpeak
+    @JvmField val stopwatchInterval = intervalSeconds
+    @JvmField val countdownInterval = reminderSeconds
+    @JvmField val lastSeconds = finalCountdownSeconds
 }
 
 /** Holds the settings for the app; dispatch publishes a changed record. */

@@ -98,7 +98,7 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
         this.speaker.onStateChanged = { this.publishState() }
         this.speaker.onDone = { _ -> this.publishState() }
         this.recognizer.onStateChanged = { this.publishState() }
-        this.recognizer.onPartialResult = { _ -> this.publishState() }
+        this.recognizer.onPartialResult = { transcript -> this.subtitleText = transcript.text; this.publishState() }
         this.audioModeMonitor.onChanged = { if (this.audioModeMonitor.inCall()) this.recognizer.stop(); this.publishState() }
 
         // start watching the audio mode once, to notice phone calls

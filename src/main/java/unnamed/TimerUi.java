@@ -946,7 +946,7 @@ public abstract class TimerUi {
      * status text, and a commands row. It uses two flag words: changed for the first ten
      * parameters and changed1 for onCommandsClick.
      */
-    public static final void mainScreen(ClockState state, SpeechSettings settings, long accent, TimerMode mode, y50 onSpeakToggle, y50 onStopwatchInterval, y50 onCountdownInterval, y50 onLastSeconds, y50 onAction, n50 onListenToggle, n50 onCommandsClick, t60 composer, int changed, int changed1) {
+    public static final void mainScreen(ClockState state, Settings settings, long accent, TimerMode mode, y50 onSpeakToggle, y50 onStopwatchInterval, y50 onCountdownInterval, y50 onLastSeconds, y50 onAction, n50 onListenToggle, n50 onCommandsClick, t60 composer, int changed, int changed1) {
         String error = state.listenError;
         composer.X(2083668611);
         int $dirty;

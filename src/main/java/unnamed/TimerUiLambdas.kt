@@ -120,7 +120,7 @@ class np(icon: m90, title: String, selected: Boolean, accent: Long, onToggle: y5
          changed: Int, defaults: Int) :
     Restart(changed, { c, flags -> TimerUi.statusRow(icon, title, selected, accent, onToggle, subtitle, alert, c, flags, defaults) })
 
-class mp(state: ClockState, settings: SpeechSettings, accent: Long, mode: TimerMode, onSpeakToggle: y50,
+class mp(state: ClockState, settings: Settings, accent: Long, mode: TimerMode, onSpeakToggle: y50,
          onStopwatchInterval: y50, onCountdownInterval: y50, onLastSeconds: y50, onAction: y50, onListenToggle: n50,
          onCommandsClick: n50, changed: Int, changed1: Int) :
     Restart(changed, { c, flags ->

@@ -1,0 +1,56 @@
+package it.syrivan.shoutclock
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.os.Bundle
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import unnamed.ComposeViewSetup
+import unnamed.dm
+import unnamed.r
+import unnamed.zm
+
+/** The one screen: sets the root screen as its content, fed from the app's session. */
+class MainActivity : Activity() {
+    private val scope = MainScope()
+    lateinit var screen: RootScreen
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val app = application as ShoutApp
+        screen = RootScreen(this, app.controller!!, app.store)
+        screen.collect(scope)
+        val view = r(this)
+        setContentView(view)
+        ComposeViewSetup.setContent(view, zm(), dm(ROOT_KEY, screen.content))
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    /** The listen row: voice control needs the microphone, asked for once it is wanted. */
+    fun toggleListening() {
+        val session = (application as ShoutApp).controller!!
+        if (session.state.value.voiceActive || checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            session.toggleRunning()
+        } else {
+            requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), REQUEST_MICROPHONE)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != REQUEST_MICROPHONE) return
+        val granted = grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED
+        screen.micDenied.setValue(!granted)
+        if (granted) (application as ShoutApp).controller!!.toggleRunning()
+    }
+
+    companion object {
+        const val ROOT_KEY = 0x5C10C
+        const val REQUEST_MICROPHONE = 1
+    }
+}

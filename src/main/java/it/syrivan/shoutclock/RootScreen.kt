@@ -1,0 +1,111 @@
+package it.syrivan.shoutclock
+
+import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.AppStore
+import unnamed.ClockCommand
+import unnamed.ClockState
+import unnamed.CommandMatcher
+import unnamed.Settings
+import unnamed.ShoutSession
+import unnamed.StopwatchStatus
+import unnamed.TimerMode
+import unnamed.TimerPhase
+import unnamed.TimerUi
+import unnamed.UiState
+import unnamed.aq
+import unnamed.c60
+import unnamed.gn1
+import unnamed.languageConfigFor
+import unnamed.n50
+import unnamed.qr0
+import unnamed.t60
+import unnamed.ut0
+import unnamed.y50
+
+/** The app's root screen: the clock's time and state, its controls, the mode selector and the speech rows. */
+class RootScreen(private val activity: MainActivity, private val session: ShoutSession, private val store: AppStore) {
+    private val ui: ut0 = aq.G(session.state.value)
+    private val settings: ut0 = aq.G(store.config())
+    private val time: ut0 = aq.G(clockText())
+    private val showCommands: ut0 = aq.G(false)
+    val micDenied: ut0 = aq.G(false)
+
+    /** Follows the session and the settings, and moves the time while the clock runs. */
+    fun collect(scope: CoroutineScope) {
+        scope.launch { session.state.collect { ui.setValue(it) } }
+        scope.launch { store.state.collect { settings.setValue(it) } }
+        scope.launch {
+            while (true) {
+                time.setValue(clockText())
+                delay(TICK_MS)
+            }
+        }
+    }
+
+    /** The clock as m:ss (h:mm:ss past an hour): elapsed for a stopwatch, time left rounded up for a countdown. */
+    private fun clockText(): String {
+        val left = session.remainingNow()
+        val seconds = if (left != null) Math.ceil(left.inWholeMilliseconds.coerceAtLeast(0) / 1000.0).toLong()
+            else session.elapsedNow().inWholeSeconds
+        val h = seconds / 3600
+        val m = seconds % 3600 / 60
+        val s = seconds % 60
+        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+    }
+
+    val content = c60 { composer, _ ->
+        show(composer as t60)
+        Unit
+    }
+
+    private fun text(value: String, composer: t60) =
+        gn1.b(value, qr0.a, 0xFFFFFFFFL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+
+    private fun show(composer: t60) {
+        val state = ui.getValue() as UiState
+        val config = settings.getValue() as Settings
+        val accent = config.mode.color
+        val clock = clockState(state, config)
+        // Reading the ticking text recomposes each second; the text itself is taken now.
+        time.getValue()
+        text(clockText(), composer)
+        text(activity.getString(STATE_LABELS[state.status.ordinal]), composer)
+        val onAction = y50 { tag -> ACTIONS[tag]?.let { session.handleCommand(it) } }
+        TimerUi.TimerControls(clock, accent, onAction, composer, 0)
+        TimerUi.modeSelector(config.mode, state.status != StopwatchStatus.RUNNING, y50 { session.setMode(it as TimerMode) }, composer, 0)
+        TimerUi.mainScreen(clock, config, accent, config.mode,
+            y50 { on -> session.handleCommand(if (on == true) ClockCommand.UNMUTE else ClockCommand.MUTE) },
+            y50 { seconds -> store.dispatch(store.config().copy(intervalSeconds = seconds as Int)) },
+            y50 { seconds -> store.dispatch(store.config().copy(reminderSeconds = seconds as Int)) },
+            y50 { seconds -> store.dispatch(store.config().copy(finalCountdownSeconds = seconds as Int)) },
+            onAction,
+            n50 { activity.toggleListening() },
+            n50 { showCommands.setValue(showCommands.getValue() != true) },
+            composer, 0, 0)
+        if (showCommands.getValue() == true) {
+            text(ClockCommand.entries.joinToString(", ") { session.commandLabel(it) }, composer)
+        }
+    }
+
+    private fun clockState(state: UiState, config: Settings): ClockState {
+        val heard = state.subtitle
+        val command = if (heard.isEmpty()) null
+            else CommandMatcher(languageConfigFor(config.language), ShoutSession.COMMANDS).match(heard)
+        return ClockState(TimerPhase.valueOf(state.status.name), state.mode, state.voiceActive, state.listening,
+            state.preparing, state.voiceChecking && state.pendingMessage == null, state.pendingMessage, state.speaking,
+            heard, command?.let { session.commandLabel(it) } ?: "")
+    }
+
+    companion object {
+        const val TICK_MS = 100L
+        val STATE_LABELS = intArrayOf(R.string.state_idle, R.string.state_running, R.string.state_paused, R.string.state_finished)
+        /** The controls' tags (TimerUi's hp wrappers) and the commands they send. */
+        val ACTIONS = mapOf(
+            8 to ClockCommand.START, 0 to ClockCommand.PAUSE, 1 to ClockCommand.RESUME, 2 to ClockCommand.START,
+            5 to ClockCommand.RESET, 6 to ClockCommand.LAP, 7 to ClockCommand.RESET
+        )
+    }
+}

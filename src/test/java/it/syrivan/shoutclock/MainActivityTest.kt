@@ -1,0 +1,107 @@
+package it.syrivan.shoutclock
+
+import android.Manifest
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
+import unnamed.LayoutTreeNode
+import unnamed.StopwatchStatus
+import unnamed.k4
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private lateinit var activity: MainActivity
+    private val app get() = RuntimeEnvironment.getApplication() as ShoutApp
+    private val root: LayoutTreeNode get() = k4.rootOf(activity.window.decorView)
+    private val spoken get() = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).spokenTextList
+
+    @Before
+    fun open() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
+        idle(0)
+    }
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun press(label: String): Boolean = root.find(label)!!.performClick().also { idle(0) }
+
+    private fun shown(text: String) = root.find(text) != null || root.dump().contains(text)
+
+    @Test
+    fun opensOnAnIdleStopwatchWithStartAndADisabledReset() {
+        assertTrue(shown("0:00"))
+        assertTrue(shown("Idle"))
+        assertNotNull(root.find("Start"))
+        assertFalse(press("Reset"))
+    }
+
+    @Test
+    fun buttonsDriveTheSessionAndTheScreenFollows() {
+        press("Start")
+        idle(2_000)
+        assertTrue(shown("0:02"))
+        press("Lap")
+        press("Pause")
+        assertTrue(shown("Paused"))
+        assertNull(root.find("Pause"))
+        press("Resume")
+        press("Pause")
+        press("Reset")
+        assertEquals(StopwatchStatus.IDLE, app.controller!!.state.value.status)
+        assertEquals(listOf("Started", "Lap 1, 2 seconds, total 2 seconds", "Paused", "Resumed", "Paused", "Reset"), spoken)
+        assertTrue(shown("0:00"))
+    }
+
+    @Test
+    fun countdownModeShowsItsRowsAndAChoiceIsStoredAndUsed() {
+        assertTrue(shown("Elapsed time"))
+        press("Countdown")
+        assertTrue(shown("Time left"))
+        assertTrue(shown("Last seconds"))
+        assertFalse(shown("Elapsed time"))
+        press("Every 30 s")
+        press("Every 15 s")
+        assertEquals(15, app.store.config().reminderSeconds)
+        press("Start")
+        idle(16_000)
+        assertEquals(listOf("Started", "45 seconds left"), spoken)
+    }
+
+    @Test
+    fun speakToggleTurnsAnnouncementsOffAndOn() {
+        press("Speaks")
+        press("Start")
+        assertFalse(app.store.config().alwaysSpeak)
+        assertEquals(emptyList<String>(), spoken)
+        press("Speaks")
+        assertTrue(app.store.config().alwaysSpeak)
+        assertEquals(listOf("0 seconds"), spoken)
+    }
+
+    @Test
+    fun listenRowTurnsVoiceOnAndOffWithItsStatusLine() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        File(app.noBackupFilesDir, "model-en").mkdirs()
+        press("Listens")
+        assertTrue(app.controller!!.state.value.listening)
+        assertTrue(shown("Listening"))
+        press("Listens")
+        assertFalse(app.controller!!.state.value.voiceActive)
+        assertFalse(shown("Listening"))
+    }
+}
