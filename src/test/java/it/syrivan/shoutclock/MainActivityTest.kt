@@ -104,4 +104,15 @@ class MainActivityTest {
         assertFalse(app.controller!!.state.value.voiceActive)
         assertFalse(shown("Listening"))
     }
+
+    @Test
+    fun withoutTheMicrophoneTheListenRowAsksAndARefusalListensToNothing() {
+        press("Listens")
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
+        activity.onRequestPermissionsResult(MainActivity.REQUEST_MICROPHONE, arrayOf(Manifest.permission.RECORD_AUDIO),
+            intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        idle(0)
+        assertEquals(true, activity.screen.micDenied.getValue())
+        assertFalse(app.controller!!.state.value.voiceActive)
+    }
 }
