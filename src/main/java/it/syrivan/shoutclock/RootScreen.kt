@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppStore
+import unnamed.ClockActionTask
 import unnamed.ClockCommand
 import unnamed.ClockState
 import unnamed.CommandMatcher
@@ -88,6 +89,11 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
         if (showCommands.getValue() == true) {
             text(ClockCommand.entries.joinToString(", ") { session.commandLabel(it) }, composer)
         }
+        // The clock's actions of modes 3 (share the laps) and 2 (the feedback page).
+        TimerUi.arrowRow(activity.getString(R.string.share_laps), accent, null, false,
+            n50 { ClockActionTask(activity, session, 3.toByte()).produce() }, composer, 0, 12)
+        TimerUi.arrowRow(activity.getString(R.string.feedback), accent, null, false,
+            n50 { ClockActionTask(activity, session, 2.toByte()).produce() }, composer, 0, 12)
     }
 
     private fun clockState(state: UiState, config: Settings): ClockState {

@@ -115,4 +115,15 @@ class MainActivityTest {
         assertEquals(true, activity.screen.micDenied.getValue())
         assertFalse(app.controller!!.state.value.voiceActive)
     }
+
+    @Test
+    fun shareLapsAndFeedbackEntriesRunTheClockActions() {
+        press("Start")
+        idle(1_000)
+        press("Lap")
+        press("Share laps")
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(activity).nextStartedActivity.action)
+        press("Send feedback")
+        assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+    }
 }
