@@ -173,8 +173,11 @@ interface z51 {
     val u: Flow<Any?>
 }
 
-/** Flow helpers: p waits for the first value a predicate accepts. */
+/** Flow helpers: p waits for the first value a predicate accepts; D reads a composition local. */
 object un {
+    @JvmStatic
+    fun D(locals: z01, key: Any?): Any? = locals[key]
+
     suspend fun p(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean) {
         flow.first(predicate)
     }

@@ -47,6 +47,34 @@ object Builders {
 
 object CommonUtils {
     @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = first == second
+
+    /** Drops the frames of the class named from the throwable's stack trace. */
+    @JvmStatic
+    fun <T : Throwable> sanitizeStackTrace(throwable: T, className: String): T {
+        throwable.stackTrace = throwable.stackTrace.filter { it.className != className }.toTypedArray()
+        return throwable
+    }
+
+    /** A stopwatch reading from nanoseconds: M:SS.t, H:MM:SS.t from an hour on. */
+    @JvmStatic
+    fun formatStopwatch(nanos: Long): String {
+        val tenths = nanos.coerceAtLeast(0) / 100_000_000
+        val seconds = tenths / 10
+        val clock = if (seconds >= 3600) "%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
+        else "%02d:%02d".format(seconds / 60, seconds % 60)
+        return clock + "." + tenths % 10
+    }
+
+    /** A countdown's time left from nanoseconds, rounded up to whole seconds: MM:SS, H:MM:SS from an hour on. */
+    @JvmStatic
+    fun formatCountdown(nanos: Long): String {
+        val seconds = (nanos.coerceAtLeast(0) + 999_999_999) / 1_000_000_000
+        return if (seconds >= 3600) "%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
+        else "%02d:%02d".format(seconds / 60, seconds % 60)
+    }
+
+    @JvmStatic
     fun requireBundle(bundle: Bundle, key: String): Bundle =
         bundle.getBundle(key) ?: throw IllegalArgumentException("No saved state was found associated with the key '$key'.")
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a screen density. */
-public final class ScreenDensity {
+public final class ScreenDensity implements DensityInfo {
     private final float scale;
 
     public ScreenDensity(float scale) {
@@ -10,5 +10,15 @@ public final class ScreenDensity {
 
     public float scale() {
         return scale;
+    }
+
+    @Override
+    public float getDensity() {
+        return scale;
+    }
+
+    @Override
+    public float getFontScale() {
+        return 1f;
     }
 }

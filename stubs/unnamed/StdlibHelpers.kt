@@ -14,6 +14,12 @@ object ArrayExt {
 }
 
 object CollectionExt {
+    @JvmStatic
+    fun first(list: List<*>): Any? = list.first()
+
+    @JvmStatic
+    fun last(list: List<*>): Any? = list.last()
+
     /** Kotlin's joinToString; a null prefix or postfix is one the caller left to its default. */
     @JvmStatic
     fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?,
@@ -24,6 +30,9 @@ object CollectionExt {
 }
 
 object Checks {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = first == second
+
     @JvmStatic
     fun throwUninitialized(name: String): Nothing =
         throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")

@@ -54,6 +54,10 @@ public class UiComposer {
     public boolean S;
     /** The compound key hash of the current group. */
     public long T;
+    /** S and T under their readable names. */
+    public boolean inserting;
+    public long compoundKeyHash;
+    public boolean nodeExpected;
     public final Owner composition;
     private Frame top;
     private boolean lastRead;
@@ -74,8 +78,8 @@ public class UiComposer {
         Group group = fresh ? new Group(key) : kids.remove(at);
         kids.add(top.child++, group);
         top = new Frame(group, top, top.inserting || fresh, Long.rotateLeft(top.hash, 3) ^ key);
-        S = top.inserting;
-        T = top.hash;
+        S = inserting = top.inserting;
+        T = compoundKeyHash = top.hash;
         lastRead = false;
     }
 
@@ -83,8 +87,8 @@ public class UiComposer {
         trim(top.group.slots, top.slot);
         trim(top.group.children, top.child);
         top = top.parent;
-        S = top.inserting;
-        T = top.hash;
+        S = inserting = top.inserting;
+        T = compoundKeyHash = top.hash;
         lastRead = false;
     }
 
@@ -267,6 +271,99 @@ public class UiComposer {
     /** currentCompositionLocalMap */
     public z01 m() {
         return composition.locals;
+    }
+
+    public UiComposer startRestartGroup(int key) {
+        return X(key);
+    }
+
+    public t51 endRestartGroup() {
+        return s();
+    }
+
+    public boolean shouldExecute(int forced, boolean changed) {
+        return O(forced, changed);
+    }
+
+    public void skipToGroupEnd() {
+        R();
+    }
+
+    public void startReplaceGroup(int key) {
+        W(key);
+    }
+
+    public void beginGroup(int key) {
+        W(key);
+    }
+
+    /** startGroup of a node group (key 125) or a movable group. */
+    public void startGroup(int key, int kind, Object objectKey, Object data) {
+        start(key);
+    }
+
+    public void endGroup(boolean node) {
+        q(node);
+    }
+
+    public void closeGroup(boolean node) {
+        q(node);
+    }
+
+    public void startReusableNode() {
+        Z();
+    }
+
+    public void createNode(kotlin.jvm.functions.Function0<?> factory) {
+        place((LayoutTreeNode) factory.invoke());
+    }
+
+    public void useNode() {
+        j0();
+    }
+
+    public Object rememberedValue() {
+        return L();
+    }
+
+    public void updateRememberedValue(Object value) {
+        g0(value);
+    }
+
+    public void startDefaults() {
+        T();
+    }
+
+    public void endDefaults() {
+        r();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return y();
+    }
+
+    public boolean changed(Object value) {
+        return g(value);
+    }
+
+    public boolean changed(double value) {
+        return g(value);
+    }
+
+    public boolean changedValue(Object value) {
+        return g(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return i(value);
+    }
+
+    public Object consume(xn local) {
+        return k(local);
+    }
+
+    public z01 currentLocalMap() {
+        return m();
     }
 
     public Object nextSlot() {

@@ -7,6 +7,15 @@ import java.util.List;
 public interface UiModifier {
     List<Object> elements();
 
+    /** Modifier.then of another modifier or of one element. */
+    default tr0 then(Object next) {
+        return next instanceof UiModifier ? c((UiModifier) next) : qr0.with(this, next);
+    }
+
+    default tr0 chain(Object next) {
+        return then(next);
+    }
+
     default tr0 c(UiModifier next) {
         List<Object> elements = new ArrayList<>(elements());
         elements.addAll(next.elements());

@@ -6,6 +6,14 @@ public final class Util {
         return new IllegalStateException(message);
     }
 
+    /** Kotlin's unused-value marker: evaluates its argument and keeps nothing. */
+    public static void discard(Object value) {}
+
+    /** A data class's hashCode step for a float property. */
+    public static int hashWithFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -8,6 +8,10 @@ object ap {
     @JvmStatic
     fun b(context: dq): CoroutineScope = CoroutineScope((context.get(m7.KEY) as m7).dispatcher)
 
+    /** Invalidates a node's drawing: stand-in nodes are not drawn, so nothing is left to redo. */
+    @JvmStatic
+    fun F(node: b01) {}
+
     @JvmStatic
     fun h(composer: UiComposer, modifier: UiModifier) {
         composer.leaf(modifier)

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Stand-in for the compose view that owns a root layout node (no measuring or drawing). */
-public final class k4 extends View implements NodeOwner {
+public final class k4 extends ComposeHostView implements NodeOwner {
     private final fi0 root = new fi0();
     public zm composeViewContext;
     public boolean composeViewContextIncremented;

@@ -1,18 +1,14 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /** Stand-in for Compose's ImageVector: its name and paths (no drawing here). */
-public final class m90 {
+public final class m90 extends VectorIcon {
     private static final Map<String, m90> named = new HashMap<>();
-    public final String name;
-    public final List<Object> paths = new ArrayList<>();
 
     public m90(String name) {
-        this.name = name;
+        super(name);
     }
 
     /** A material icon, made once; the stand-in keeps only its name. */

@@ -13,6 +13,11 @@ import kotlinx.coroutines.Job;
  * to their defaults); R is Compose's rememberComposableLambda.
  */
 public final class wy1 {
+    /** Compose's identity mapper: the value itself. */
+    public static Object H(Object value) {
+        return value;
+    }
+
     public static Object V(CoroutineContext context, c60 block, Continuation<Object> continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }

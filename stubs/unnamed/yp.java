@@ -6,6 +6,11 @@ public final class yp {
         return qr0.with(modifier, "shadow(" + elevation + ", " + shape + ")");
     }
 
+    /** Kotlin's requireNotNull on a read value. */
+    public static Object s(rc1 value) {
+        return java.util.Objects.requireNonNull(value);
+    }
+
     public static m90 l() {
         return m90.named("Filled.Replay");
     }

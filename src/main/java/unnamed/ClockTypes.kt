@@ -21,7 +21,10 @@ data class TimePoint(@JvmField val nanos: Long)
 sealed class TimerKind {
     object Stopwatch : TimerKind()
 
-    data class Countdown(val duration: Duration) : TimerKind()
+    data class Countdown(val duration: Duration) : TimerKind() {
+        /** duration in nanoseconds, for Java callers. */
+        fun nanos(): Long = duration.inWholeNanoseconds
+    }
 }
 
 typealias CountdownTarget = TimerKind.Countdown
@@ -49,6 +52,9 @@ class TimerState(@JvmField val kind: TimerKind) {
     fun end(): Duration? = (kind as? TimerKind.Countdown)?.duration
 
     fun lap(now: Long): Duration? = remaining(now)
+
+    /** elapsed in nanoseconds, for Java callers. */
+    fun elapsedAt(now: Long): Long = elapsed(now).inWholeNanoseconds
 }
 
 /** The two slots, stopwatch and countdown; the mode picks the current one. */

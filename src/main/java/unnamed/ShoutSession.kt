@@ -47,6 +47,7 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
     private var subtitleText = ""
     private var pendingMessage: String? = null
     @JvmField val laps = this.stopwatch.stopwatchTimer.laps
+    @JvmField val timer = this.stopwatch
     private var active = false
     private var busy = false
     private var interrupted = false
@@ -88,6 +89,13 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
         val allowedCommands get() = COMMANDS
         /** Final seconds are spoken this much early, so that each number lands on its second. */
         val COUNTDOWN_OFFSET = 300.milliseconds
+
+        /** elapsedNow in nanoseconds, for Java callers. */
+        @JvmStatic
+        fun elapsed(session: ShoutSession): Long = session.elapsedNow().inWholeNanoseconds
+
+        @JvmStatic
+        fun remaining(session: ShoutSession): TimeSpan? = session.remainingNow()?.let { TimeSpan(it.inWholeNanoseconds) }
 
         private fun log(message: String) {
             Log.i(TAG, message)

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The landscape controls' buttons under the names TimerUtils uses: TimerUi's actionButton and iconButton. */
+public final class ActionButtons {
+    public static void outlinedAction(String label, VectorIcon icon, long accent, boolean enabled, Fn0 onClick, UiComposer composer,
+            int changed, int changed1) {
+        TimerUi.actionButton(label, (m90) icon, accent, enabled, onClick::invoke, (t60) composer, changed, changed1);
+    }
+
+    public static void primaryAction(String label, VectorIcon icon, long accent, Fn0 onClick, UiComposer composer, int changed) {
+        TimerUi.iconButton(label, (m90) icon, accent, onClick::invoke, (t60) composer, changed);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the library class TimerUtils and the small Compose files name ColorUtils: only the members they use.
+package unnamed;
+
+public class ColorUtils {
+    public static int baseValue;
+    public static String format(long a0) { return null; }
+}

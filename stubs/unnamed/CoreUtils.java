@@ -1,0 +1,6 @@
+// Stand-in for the library class TimerUtils and the small Compose files name CoreUtils: only the members they use.
+package unnamed;
+
+public class CoreUtils {
+    public static LayerCoordinator requireCoordinator(LayerParamsNode a0, int a1) { return null; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Kotlin's Function2 under a readable name.
+package unnamed;
+
+public interface Fn2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, FunctionMarker {}

@@ -1,0 +1,6 @@
+// Stand-in for the library class TimerUtils and the small Compose files name IconButtonContent: only the members they use.
+package unnamed;
+
+public class IconButtonContent {
+    public static Object render(IconSource a0, int a1, String a2, OneArgFunction a3, ModifierChain a4, CompositionHandle a5, Object a6) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Icon under a readable name (i90).
+package unnamed;
+
+public final class IconView {
+    public static void icon(VectorIcon icon, String description, UiModifier modifier, long tint, UiComposer composer, int changed,
+            int defaults) {
+        i90.a((m90) icon, description, modifier, tint, (t60) composer, changed, defaults);
+    }
+}

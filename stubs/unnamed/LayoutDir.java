@@ -1,0 +1,5 @@
+// Stand-in for the library class TimerUtils and the small Compose files name LayoutDir: only the members they use.
+package unnamed;
+
+public class LayoutDir {
+}

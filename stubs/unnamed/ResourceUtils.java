@@ -1,0 +1,12 @@
+// Stand-in for stringResource and the app's colour of a mode under readable names (io1).
+package unnamed;
+
+public final class ResourceUtils {
+    public static String stringResource(int id, Object[] args, UiComposer composer) {
+        return io1.e(id, args, (t60) composer);
+    }
+
+    public static long modeColor(TimerMode mode) {
+        return io1.d(mode);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's size modifiers (fillMaxSize, size, width, requiredSize).
+package unnamed;
+
+public final class SizeModifiers {
+    public static final FillElement FILL_MAX_SIZE = new FillElement("fillMaxSize");
+
+    public static UiModifier size(UiModifier modifier, float size) {
+        return jg1.d(modifier, size);
+    }
+
+    public static UiModifier width(float width) {
+        return jg1.g(width);
+    }
+
+    public static UiModifier requiredSize(UiModifier modifier, float width, float height) {
+        return qr0.with(modifier, "requiredSize(" + width + ", " + height + ")");
+    }
+}

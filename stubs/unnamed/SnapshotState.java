@@ -1,0 +1,11 @@
+// Stand-in for the library class TimerUtils and the small Compose files name SnapshotState: only the members they use.
+package unnamed;
+
+public class SnapshotState {
+    public static Object lock;
+    public static SnapshotHandle currentSnapshot() { return null; }
+    public static void notifyWrite(SnapshotHandle a0, StateObject a1) {}
+    public static StateRecord readCurrent(Object a0) { return null; }
+    public static StateRecord writableRecord(Object a0, StateObject a1, SnapshotHandle a2) { return null; }
+    public static StateRecord writableRecordOf(Object a0, StateObject a1) { return null; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's ImageVector under a readable name: its name and paths (m90 is its short name).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class VectorIcon {
+    public final String name;
+    public final List<Object> paths = new ArrayList<>();
+
+    public VectorIcon(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the library class under the short name a8 that TypedMapper names: only the members it uses.
+package unnamed;
+
+public class a8 {
+    public v7 v;
+    public android.os.Handler getHandler() { return null; }
+}

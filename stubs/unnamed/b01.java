@@ -1,0 +1,6 @@
+// Stand-in for the library class under the short name b01 that TypedMapper names: only the members it uses.
+package unnamed;
+
+public class b01 extends fq1 {
+    public boolean t;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the library class under the short name vc1 that TypedMapper names: only the members it uses.
+package unnamed;
+
+public class vc1 {
+    public static Object h;
+    public static Object x;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the library class under the short name x3 that TypedMapper names: only the members it uses.
+package unnamed;
+
+public class x3 implements Runnable {
+    public void run() {}
+    public x3(v7 a0, byte a1) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the library class under the short name yc1 that TypedMapper names: only the members it uses.
+package unnamed;
+
+public class yc1 {
+    public void a(Object a0, Object a1) {}
+}
