@@ -28,7 +28,7 @@ class qt(private val produce: (rq) -> Any?) {
 }
 
 /** A state of the store's data, with the version a it was read at. */
-open class ti1(@JvmField val a: Int)
+open class ti1(@JvmField val a: Int) : OrderedState(a)
 
 /** The data b, with its hash c. */
 class cr(@JvmField val c: Int, version: Int, @JvmField val b: Any?) : ti1(version)

@@ -59,7 +59,7 @@ private fun writePreferences(prefs: mt0): ByteArray {
             is String -> typed.add(hy1.STRING, 5, value)
             else -> throw IllegalStateException("Preferences cannot hold ${value?.javaClass?.name}")
         }
-        file.add(hy1.MESSAGE, 1, PreferencesMessage().add(hy1.STRING, 1, key).add(hy1.MESSAGE, 2, typed))
+        file.add(hy1.MESSAGE, 1, PreferencesMessage().add(hy1.STRING, 1, key.name).add(hy1.MESSAGE, 2, typed))
     }
     return qj().also { file.b(it) }.a.toByteArray()
 }
@@ -87,7 +87,7 @@ private class ProtoReader(private val bytes: ByteArray) {
 }
 
 private fun readPreferences(bytes: ByteArray): mt0 {
-    val map = LinkedHashMap<String, Any?>()
+    val map = LinkedHashMap<PreferenceKey, Any?>()
     try {
         val file = ProtoReader(bytes)
         while (file.more()) {
@@ -109,7 +109,7 @@ private fun readPreferences(bytes: ByteArray): mt0 {
                 }
                 else -> error("Unknown field")
             }
-            map[key] = value ?: throw rq("Value not set.", null)
+            map[PreferenceKey(key)] = value ?: throw rq("Value not set.", null)
         }
     } catch (e: RuntimeException) {
         throw rq("Unable to parse preferences proto.", e)

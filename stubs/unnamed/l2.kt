@@ -13,8 +13,8 @@ class l2(@JvmField val a: Byte) {
 
     fun n(): ti1 = b.value
 
-    /** Keeps the newer state: data is replaced only by a state of a later version. */
-    fun D(state: ti1) = b.update { if (it is cr && state.a <= it.a) it else state }
+    /** Keeps the newer state: data is replaced only by a state of its version or later (setup task id 1). */
+    fun D(state: ti1) = b.update { if (it is cr && MainActivitySetupTask(state, null, 1.toByte()).invoke(it, null) != true) it else state }
 
     fun v(x: Float, y: Float) = f.add(j01(x, y))
     fun t(x: Float, y: Float) = f.add(i01(x, y))

@@ -1,17 +1,28 @@
-// Stand-in for DataStore's MutablePreferences: values by key name, frozen (b) once handed to the store.
+// Stand-in for DataStore's MutablePreferences and Preferences.Key: values by key (a key is its
+// name), frozen (b) once handed to the store.
 package unnamed
 
-class mt0(private val map: MutableMap<String, Any?>, @JvmField var b: Boolean) {
-    fun a(): Map<String, Any?> = map
+typealias mt0 = MutablePreferences
 
-    operator fun get(key: String): Any? = map[key]
+data class PreferenceKey(@JvmField val name: String) {
+    override fun toString() = name
+}
 
-    operator fun set(key: String, value: Any) {
-        check(!b) { "Do mutate preferences once returned to DataStore." }
-        map[key] = value
+class MutablePreferences(map: MutableMap<PreferenceKey, Any?>, @JvmField var b: Boolean) {
+    @JvmField val entries: MutableMap<PreferenceKey, Any?> = map
+
+    fun a(): Map<PreferenceKey, Any?> = entries
+
+    operator fun get(key: PreferenceKey): Any? = entries[key]
+
+    operator fun set(key: PreferenceKey, value: Any?) {
+        checkNotFrozen()
+        entries[key] = value
     }
 
-    override fun equals(other: Any?) = other is mt0 && other.map == map
+    fun checkNotFrozen() = check(!b) { "Do mutate preferences once returned to DataStore." }
 
-    override fun hashCode() = map.hashCode()
+    override fun equals(other: Any?) = other is MutablePreferences && other.entries == entries
+
+    override fun hashCode() = entries.hashCode()
 }

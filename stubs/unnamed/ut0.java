@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState: reads and writes are told to the snapshot stand-in, lh1. */
-public final class ut0 implements WritableState {
+public final class ut0 implements ObservableValue {
     private volatile Object value;
 
     public ut0(Object value) {

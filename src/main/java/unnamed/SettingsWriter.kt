@@ -1,6 +1,16 @@
 package unnamed
 
-/** Writes a settings record into preferences: the setup task of id 0 (issue 7 joins it). */
-class SettingsWriter(val settings: Settings, continuation: ep?, id: Int) : suspend (mt0) -> Unit {
-    override suspend fun invoke(prefs: mt0) {}
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** Writes a settings record into preferences: the setup task of id 0, as a suspend function. */
+class SettingsWriter(settings: Settings, continuation: ep?, id: Int) : suspend (mt0) -> Unit {
+    private val task = MainActivitySetupTask(settings, null, id.toByte())
+
+    override suspend fun invoke(prefs: mt0) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(prefs, ResumeAdapter(it)) }
+    }
 }
+
+/** A Kotlin continuation under the setup tasks' name. */
+class ResumeAdapter(continuation: Continuation<Any?>) : ResumeCallback, Continuation<Any?> by continuation

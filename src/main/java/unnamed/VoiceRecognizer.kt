@@ -1,10 +1,12 @@
 package unnamed
 
 import it.syrivan.shoutclock.ShoutApp
-import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CompletableDeferred
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 import org.vosk.Model
 import org.vosk.Recognizer
@@ -52,8 +54,11 @@ class VoiceRecognizer(private val app: ShoutApp, private val scope: CoroutineSco
         }
     }
 
-    private fun openModel(language: LocaleStrings): Model =
-        Model(File(app.noBackupFilesDir, "model-" + language.tag).absolutePath)
+    /** Unpacks the language's model from the assets when its version changed, then opens it (setup task, default id). */
+    private suspend fun openModel(language: LocaleStrings): Model = withContext(Dispatchers.IO) {
+        val task = MainActivitySetupTask(ModelUnpacker(app), "model-" + language.tag, null, MODEL_TASK)
+        suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(TaskScope(this), ResumeAdapter(it)) } as Model
+    }
 
     /**
      * Listens until stopped, timed out or failed, handing each final text to [onResult]. True when
@@ -111,5 +116,7 @@ class VoiceRecognizer(private val app: ShoutApp, private val scope: CoroutineSco
         const val SAMPLE_RATE = 16000f
         /** The bridge's kind as the Vosk listener: its listener methods read recognizer and channel. */
         const val LISTENER_KIND: Byte = 30
+        /** The setup task's id that unpacks and opens the voice model. */
+        const val MODEL_TASK: Byte = 6
     }
 }

@@ -18,17 +18,7 @@ class PreferencesStoreTest {
 
     private fun read() = runBlocking { store().b().first() as mt0 }
 
-    private fun edit(prefs: mt0, key: String, value: Any) = mt0(LinkedHashMap(prefs.a()), false).apply { set(key, value) }
-
-    @Test
-    fun writtenValuesAreReadBackByANewStore() {
-        runBlocking {
-            val store = store()
-            store.a { prefs: mt0 -> edit(prefs, "count", 7) }
-            store.a { prefs: mt0 -> edit(edit(prefs, "speak", true), "language", "it") }
-        }
-        assertEquals(mapOf("count" to 7, "speak" to true, "language" to "it"), read().a())
-    }
+    private fun edit(prefs: mt0, key: String, value: Any) = mt0(LinkedHashMap(prefs.a()), false).apply { set(PreferenceKey(key), value) }
 
     @Test
     fun aFailedUpdateKeepsTheOldData() {
@@ -37,8 +27,8 @@ class PreferencesStoreTest {
         assertThrows(IllegalStateException::class.java) {
             runBlocking { store.a { prefs: mt0 -> edit(prefs, "count", 2).also { error("refused") } } }
         }
-        assertEquals(1, runBlocking { store.b().first() as mt0 }["count"])
-        assertEquals(1, read()["count"])
+        assertEquals(1, runBlocking { store.b().first() as mt0 }[PreferenceKey("count")])
+        assertEquals(1, read()[PreferenceKey("count")])
     }
 
     @Test

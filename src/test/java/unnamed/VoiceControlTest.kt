@@ -4,7 +4,6 @@ import android.media.AudioManager
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import it.syrivan.shoutclock.ShoutApp
-import java.io.File
 import java.io.IOException
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -28,13 +27,20 @@ class VoiceControlTest {
     @Before
     fun voiceOn() {
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
-        File(app.noBackupFilesDir, "model-en").mkdirs()
-        File(app.noBackupFilesDir, "model-it").mkdirs()
         session.toggleRunning()
-        idle(0)
+        untilListening()
     }
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The model opens off the main thread: lets it finish. */
+    private fun untilListening() {
+        repeat(200) {
+            idle(0)
+            if (session.state.value.listening) return
+            Thread.sleep(10)
+        }
+    }
 
     private fun say(phrase: String) {
         SpeechService.hear(phrase)
@@ -112,7 +118,7 @@ class VoiceControlTest {
     @Test
     fun switchingLanguageListensInTheNewOne() {
         session.applyConfig(ConfigChange.ITALIAN)
-        idle(0)
+        untilListening()
         assertTrue(session.state.value.listening)
         say("via")
         assertEquals(StopwatchStatus.RUNNING, session.state.value.status)

@@ -6,6 +6,12 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import unnamed.AppStore
+import unnamed.MainActivitySetupTask
+import unnamed.PermissionLauncher
+import unnamed.TaskScope
+import unnamed.aq
 import unnamed.ComposeViewSetup
 import unnamed.dm
 import unnamed.r
@@ -24,7 +30,19 @@ class MainActivity : Activity() {
         val view = r(this)
         setContentView(view)
         ComposeViewSetup.setContent(view, zm(), dm(ROOT_KEY, screen.content))
+        val tasks = TaskScope(scope)
+        // Asks for notifications once (API 33 and up), then for the in-app review whenever it is due.
+        MainActivitySetupTask(this, PermissionLauncher { requestPermissions(arrayOf(it), REQUEST_NOTIFICATIONS) }, null, 4)
+            .invoke(tasks, null)
+        scope.launch {
+            app.store.state.collect {
+                if (it.reviewRequested) MainActivitySetupTask(this@MainActivity, aq.G(true), null, 5).invoke(tasks, null)
+            }
+        }
     }
+
+    /** The settings the setup tasks change. */
+    fun model(): AppStore = (application as ShoutApp).store
 
     override fun onDestroy() {
         scope.cancel()
@@ -51,6 +69,9 @@ class MainActivity : Activity() {
 
     companion object {
         const val ROOT_KEY = 0x5C10C
-        const val REQUEST_MICROPHONE = 1
+        /** The base of the activity's permission request codes. */
+        const val baseValue = 0x5C00
+        const val REQUEST_MICROPHONE = baseValue + 1
+        const val REQUEST_NOTIFICATIONS = baseValue + 2
     }
 }

@@ -2,20 +2,26 @@ package it.syrivan.shoutclock
 
 import android.app.Application
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import unnamed.AppStore
-import unnamed.Settings
+import unnamed.MutablePreferences
 import unnamed.ShoutSession
+import unnamed.hr
+import unnamed.preferencesDataStore
+import unnamed.settingsFrom
 
 /** The application: owns the settings store and the clock session for the whole process. */
 class ShoutApp : Application() {
     val scope = MainScope()
     lateinit var store: AppStore
     @JvmField var controller: ShoutSession? = null
-    lateinit var dataStore: unnamed.hr
+    val dataStore: hr by lazy { preferencesDataStore(this, "settings") }
 
     override fun onCreate() {
         super.onCreate()
-        store = AppStore(Settings())
+        // The session starts from the settings kept on disk (defaults when there are none).
+        store = AppStore(settingsFrom(runBlocking { dataStore.b().first() as MutablePreferences }), this)
         controller = ShoutSession(this, store, scope)
     }
 }

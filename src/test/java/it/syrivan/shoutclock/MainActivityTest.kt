@@ -3,7 +3,6 @@ package it.syrivan.shoutclock
 import android.Manifest
 import android.os.Looper
 import android.speech.tts.TextToSpeech
-import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,8 +95,8 @@ class MainActivityTest {
     @Test
     fun listenRowTurnsVoiceOnAndOffWithItsStatusLine() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        File(app.noBackupFilesDir, "model-en").mkdirs()
         press("Listens")
+        repeat(200) { if (!app.controller!!.state.value.listening) { Thread.sleep(10); idle(0) } }
         assertTrue(app.controller!!.state.value.listening)
         assertTrue(shown("Listening"))
         press("Listens")

@@ -73,7 +73,7 @@ public final class MainActivitySetupTask extends SuspendBlock implements TwoArgF
             // Ids 0 and 1 keep arg and take the invoked value as target. Other ids copy both
             // fields and ignore the value.
             case 0: {
-                MainActivitySetupTask task = new MainActivitySetupTask((UserPreferences) this.arg, continuation, (byte) 0);
+                MainActivitySetupTask task = new MainActivitySetupTask((Settings) this.arg, continuation, (byte) 0);
                 task.target = value;
                 return task;
             }
@@ -98,7 +98,7 @@ public final class MainActivitySetupTask extends SuspendBlock implements TwoArgF
                     // A failure result is rethrown before any work is done; every branch starts
                     // this way.
                     CoreUtils.throwIfFailure(result);
-                    UserPreferences userPreferences = (UserPreferences) this.arg;
+                    Settings userPreferences = (Settings) this.arg;
                     builder.set(PreferenceKeys.selection, userPreferences.selection);
                     Map entries = builder.entries;
                     builder.set(PreferenceKeys.intensity, userPreferences.intensity);
@@ -111,7 +111,7 @@ public final class MainActivitySetupTask extends SuspendBlock implements TwoArgF
                     builder.set(PreferenceKeys.tertiaryCount, userPreferences.tertiaryCount);
                     builder.set(PreferenceKeys.style, userPreferences.style.name().toLowerCase(Locale.ROOT));
                     builder.set(PreferenceKeys.label, userPreferences.label);
-                    TimerState timer = userPreferences.timer;
+                    TimerRecord timer = userPreferences.timer;
                     builder.set(PreferenceKeys.timerCount, timer.count);
                     builder.set(PreferenceKeys.timerDuration, timer.duration);
                     builder.set(PreferenceKeys.option, userPreferences.option);

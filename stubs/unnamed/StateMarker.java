@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Stand-in for a DataStore state (any of its kinds). */
+public interface StateMarker {}
