@@ -1,8 +1,8 @@
-// Stand-in for the library class TimerUtils and the small Compose files name AndroidLocals: only the members they use.
+// Stand-in for Compose's LocalContext and LocalView.
 package unnamed;
 
-public class AndroidLocals {
-    public static xn context;
-    public static xn localView;
-    public static xn view;
+public final class AndroidLocals {
+    public static final xn context = xn.context;
+    public static final xn view = new xn();
+    public static final xn localView = view;
 }

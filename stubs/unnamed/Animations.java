@@ -1,6 +1,8 @@
-// Stand-in for the library class TimerUtils and the small Compose files name Animations: only the members they use.
+// Stand-in for animateFloatAsState: the stand-in has no frame clock, so the value is the target at once.
 package unnamed;
 
-public class Animations {
-    public static ReadableState animateFloat(float a0, Object a1, String a2, UiComposer a3, int a4, int a5) { return null; }
+public final class Animations {
+    public static ReadableState animateFloat(float target, Object spec, String label, UiComposer composer, int changed, int defaults) {
+        return () -> target;
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the library class TimerUtils and the small Compose files name BaseColors: only the members they use.
+// Stand-in for Compose's default colours: the background and the muted content colour.
 package unnamed;
 
-public class BaseColors {
-    public static long BACKGROUND;
-    public static long MUTED;
+public final class BaseColors {
+    public static final long BACKGROUND = 0xFF000000L;
+    public static final long MUTED = 0x99FFFFFFL;
 }

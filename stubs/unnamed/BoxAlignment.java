@@ -1,5 +1,10 @@
-// Stand-in for the library class TimerUtils and the small Compose files name BoxAlignment: only the members they use.
+// Stand-in for Compose's Alignment (of a Box).
 package unnamed;
 
-public class BoxAlignment {
+public final class BoxAlignment {
+    public final String name;
+
+    public BoxAlignment(String name) {
+        this.name = name;
+    }
 }

@@ -1,7 +1,14 @@
-// Stand-in for the library class TimerUtils and the small Compose files name CollectionUtils: only the members they use.
+// Stand-in for Kotlin's Iterable.toList and List.last.
 package unnamed;
 
-public class CollectionUtils {
-    public static Object last(java.util.List a0) { return null; }
-    public static java.util.List toList(java.util.ArrayList<kotlin.time.Duration> a0) { return null; }
+import java.util.List;
+
+public final class CollectionUtils {
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    public static Object last(List items) {
+        return kotlin.collections.CollectionsKt.last(items);
+    }
 }

@@ -1,12 +1,22 @@
-// Stand-in for the library class TimerUtils and the small Compose files name ColorValue: only the members they use.
+// Stand-in for Compose's Color under a readable name (zj): black, white, transparent, copy(alpha), conversion.
 package unnamed;
 
-public class ColorValue {
-    public static long BLACK;
-    public static long TRANSPARENT;
-    public static long WHITE;
-    public long value;
-    public ColorValue(long a0) {}
-    public static long convert(long a0, Object a1) { return 0L; }
-    public static long withAlpha(long a0, float a1) { return 0L; }
+public final class ColorValue {
+    public static final long BLACK = zj.b;
+    public static final long WHITE = zj.c;
+    public static final long TRANSPARENT = zj.f;
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return zj.b(color, alpha);
+    }
+
+    /** Colours here are all sRGB already. */
+    public static long convert(long color, Object space) {
+        return color;
+    }
 }

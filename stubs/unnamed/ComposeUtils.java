@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -17,10 +18,12 @@ public final class ComposeUtils {
     /** A LaunchedEffect: runs its block on the main looper while in the composition, again when its keys change. */
     static final class Effect implements UiComposer.Remembered {
         final Fn2 block;
+        final List<Object> keys;
         Job job;
 
-        Effect(Fn2 block) {
+        Effect(Fn2 block, List<Object> keys) {
             this.block = block;
+            this.keys = keys;
         }
 
         @Override
@@ -37,9 +40,9 @@ public final class ComposeUtils {
     }
 
     private static void effect(Fn2 block, UiComposer composer, Object... keys) {
-        boolean changed = composer.changed(Arrays.asList(keys));
+        List<Object> key = Arrays.asList(keys);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerMarkers.EMPTY) composer.updateRememberedValue(new Effect(block));
+        if (!(remembered instanceof Effect) || !((Effect) remembered).keys.equals(key)) composer.updateRememberedValue(new Effect(block, key));
     }
 
     public static void launchedEffect(Fn2 block, UiComposer composer, Object key) {

@@ -1,8 +1,24 @@
-// Stand-in for the library class TimerUtils and the small Compose files name IconBuilder: only the members they use.
+// Stand-in for Compose's ImageVector.Builder: an icon of its name with the paths added.
 package unnamed;
 
-public class IconBuilder {
-    public IconBuilder(String a0, boolean a1) {}
-    public static void addPath(IconBuilder a0, java.util.ArrayList a1, SolidFill a2) {}
-    public VectorIcon build() { return null; }
+import java.util.ArrayList;
+import java.util.List;
+
+public final class IconBuilder {
+    private final String name;
+    private final List<Object> paths = new ArrayList<>();
+
+    public IconBuilder(String name, boolean autoMirror) {
+        this.name = name;
+    }
+
+    public static void addPath(IconBuilder builder, ArrayList commands, SolidFill fill) {
+        builder.paths.add(commands);
+    }
+
+    public VectorIcon build() {
+        m90 icon = new m90(name);
+        icon.paths.addAll(paths);
+        return icon;
+    }
 }

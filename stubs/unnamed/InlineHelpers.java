@@ -1,10 +1,22 @@
-// Stand-in for the library class TimerUtils and the small Compose files name InlineHelpers: only the members they use.
+// Stand-in for inlined helpers: string joins, IllegalStateException, a node's key hash set through its setter.
 package unnamed;
 
-public class InlineHelpers {
-    public static void applyKeyHash(int a0, UiComposer a1, int a2, NodeSetter a3) {}
-    public static IllegalStateException illegalState(String a0) { return null; }
-    public static String join(String a0, String a1, String a2) { return null; }
-    public static String join(String a0, int a1, String a2, int a3, String a4) { return null; }
-    public static void setKeyHash(int a0, UiComposer a1, NodeSetter a2, UiComposer a3) {}
+public final class InlineHelpers {
+    public static void setKeyHash(int keyHash, UiComposer composer, NodeSetter setter, UiComposer node) {
+        NodeUpdater.set(setter, composer, keyHash);
+    }
+
+    public static void applyKeyHash(int keyHash, UiComposer composer, int value, NodeSetter setter) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static String join(Object... parts) {
+        StringBuilder out = new StringBuilder();
+        for (Object part : parts) out.append(part);
+        return out.toString();
+    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name LayoutPolicy: only the members they use.
+// Stand-in for Compose's MeasurePolicy (kept on a node; the stand-in does not measure).
 package unnamed;
 
-public class LayoutPolicy {
-}
+public interface LayoutPolicy {}

@@ -1,6 +1,10 @@
-// Stand-in for the library class TimerUtils and the small Compose files name PointerModifiers: only the members they use.
+// Stand-in for Modifier.pointerInput: no pointer events here; a handler that is also a no-argument function is the node's tap.
 package unnamed;
 
-public class PointerModifiers {
-    public static UiModifier pointerInput(UiModifier a0, Object a1, androidx.compose.ui.input.pointer.PointerInputEventHandler a2) { return null; }
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerModifiers {
+    public static UiModifier pointerInput(UiModifier modifier, Object key, PointerInputEventHandler handler) {
+        return handler instanceof Fn0 ? qr0.with(modifier, new LayoutTreeNode.Click(((Fn0) handler)::invoke, true, null)) : modifier;
+    }
 }

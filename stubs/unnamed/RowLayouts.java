@@ -1,7 +1,8 @@
-// Stand-in for the library class TimerUtils and the small Compose files name RowLayouts: only the members they use.
+// Stand-in for rowMeasurePolicy.
 package unnamed;
 
-public class RowLayouts {
-    public static RowPolicy rowPolicy(Object a0, Object a1, UiComposer a2, int a3) { return null; }
-    public static RowPolicy rowPolicy(Object a0, VerticalAlign a1, UiComposer a2, int a3) { return null; }
+public final class RowLayouts {
+    public static RowPolicy rowPolicy(Object arrangement, VerticalAlign alignment, UiComposer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
 }

@@ -1,6 +1,10 @@
-// Stand-in for the library class TimerUtils and the small Compose files name SemanticsModifier: only the members they use.
+// Stand-in for Modifier.semantics: an element holding the semantics block (the stand-in keeps no semantics of its own).
 package unnamed;
 
-public class SemanticsModifier {
-    public SemanticsModifier(Fn1 a0) {}
+public final class SemanticsModifier {
+    public final Fn1 properties;
+
+    public SemanticsModifier(Fn1 properties) {
+        this.properties = properties;
+    }
 }

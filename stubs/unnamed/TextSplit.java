@@ -1,7 +1,14 @@
-// Stand-in for the library class TimerUtils and the small Compose files name TextSplit: only the members they use.
+// Stand-in for Kotlin's CharSequence.split(delimiter, limit) and its limit check.
 package unnamed;
 
-public class TextSplit {
-    public static void checkLimit(int a0) {}
-    public static java.util.List split(String a0, String a1, int a2) { return null; }
+import java.util.List;
+
+public final class TextSplit {
+    public static void checkLimit(int limit) {
+        if (limit < 0) throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+    }
+
+    public static List split(String text, String delimiter, int limit) {
+        return kotlin.text.StringsKt.split(text, new String[] {delimiter}, false, limit);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 /**
  * Stand-in for Compose's composer: runs the groups in order, keeps each group's remembered values
- * (groups matched by key and order), reports changed honestly, never skips, and places the layout
+ * (groups matched by key and order), reports every value as changed, never skips, and places the layout
  * nodes that the groups create into the composition's root node.
  */
 public class UiComposer {
@@ -224,39 +224,30 @@ public class UiComposer {
         if (value instanceof Remembered) remembered.add((Remembered) value);
     }
 
-    private boolean changed(Object value, boolean same) {
-        if (same) return false;
-        put(value);
-        lastRead = false;
-        return true;
-    }
-
-    /** changed */
+    /** changed: always, and without a slot, so a check that the caller may skip cannot shift the slots after it. */
     public boolean g(Object value) {
-        Object old = L();
-        return changed(value, lastRead && Objects.equals(old, value));
+        return true;
     }
 
     /** changedInstance */
     public boolean i(Object value) {
-        Object old = L();
-        return changed(value, lastRead && old == value);
+        return true;
     }
 
     public boolean f(long value) {
-        return g(value);
+        return true;
     }
 
     public boolean e(int value) {
-        return g(value);
+        return true;
     }
 
     public boolean h(boolean value) {
-        return g(value);
+        return true;
     }
 
     public boolean changedFloat(float value) {
-        return g(value);
+        return true;
     }
 
     /** consume: the value a composition local has in this composition. */

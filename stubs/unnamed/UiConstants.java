@@ -1,21 +1,30 @@
-// Stand-in for the library class TimerUtils and the small Compose files name UiConstants: only the members they use.
+// Stand-in for Compose's alignments, the layout node setters (n2), BoxScope.align and coroutine context keys.
 package unnamed;
 
-public class UiConstants {
-    public static VerticalAlign BOTTOM;
-    public static BoxAlignment BOTTOM_START;
-    public static UiConstants BOX_SCOPE;
-    public static BoxAlignment BUTTON_CENTER;
-    public static BoxAlignment CENTER;
-    public static VerticalAlign CENTER_VERTICAL;
-    public static UiConstants DISPATCHER_KEY;
-    public static UiConstants JOB_KEY;
-    public static NodeSetter SET_KEY_HASH;
-    public static NodeSetter SET_LOCAL_MAP;
-    public static NodeSetter SET_MEASURE_POLICY;
-    public static NodeSetter SET_MODIFIER;
-    public static VerticalAlign TOP;
-    public static BoxAlignment TOP_END;
-    public static BoxAlignment TOP_START;
-    public UiModifier align(BaseModifier a0, BoxAlignment a1) { return null; }
+public final class UiConstants {
+    public static final NodeSetter SET_MODIFIER = new NodeSetter(n2.A);
+    public static final NodeSetter SET_LOCAL_MAP = new NodeSetter(n2.B);
+    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(n2.C);
+    public static final NodeSetter SET_KEY_HASH = new NodeSetter(n2.D);
+    public static final BoxAlignment TOP_START = new BoxAlignment("TopStart");
+    public static final BoxAlignment TOP_END = new BoxAlignment("TopEnd");
+    public static final BoxAlignment CENTER = new BoxAlignment("Center");
+    public static final BoxAlignment BUTTON_CENTER = CENTER;
+    public static final BoxAlignment BOTTOM_START = new BoxAlignment("BottomStart");
+    public static final VerticalAlign TOP = new VerticalAlign("Top");
+    public static final VerticalAlign CENTER_VERTICAL = new VerticalAlign("CenterVertically");
+    public static final VerticalAlign BOTTOM = new VerticalAlign("Bottom");
+    public static final UiConstants BOX_SCOPE = new UiConstants("BoxScope");
+    public static final UiConstants JOB_KEY = new UiConstants("Job");
+    public static final UiConstants DISPATCHER_KEY = new UiConstants("ContinuationInterceptor");
+    public final String name;
+
+    private UiConstants(String name) {
+        this.name = name;
+    }
+
+    /** BoxScope.align */
+    public UiModifier align(UiModifier modifier, BoxAlignment alignment) {
+        return qr0.with(modifier, "align(" + alignment.name + ")");
+    }
 }

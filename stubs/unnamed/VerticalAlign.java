@@ -1,5 +1,10 @@
-// Stand-in for the library class TimerUtils and the small Compose files name VerticalAlign: only the members they use.
+// Stand-in for Compose's Alignment.Vertical.
 package unnamed;
 
-public class VerticalAlign {
+public final class VerticalAlign {
+    public final String name;
+
+    public VerticalAlign(String name) {
+        this.name = name;
+    }
 }

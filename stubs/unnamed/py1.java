@@ -10,6 +10,7 @@ public final class py1 {
         this.composition = composition;
         composition.locals.put(xn.context, view.getContext());
         composition.locals.put(xn.l, new i80(view));
+        composition.locals.put(AndroidLocals.view, view);
         composition.locals.put(CompositionLocals.density, new ScreenDensity(view.getResources().getDisplayMetrics().density));
     }
 

@@ -7,13 +7,12 @@ class DigitsContent(private val text: String, private val size: Double, private 
         TimerUtils.splitTimeText(text, size, color, if (highContrast) 1f else 0.6f, composer, 0)
 }
 
-/** The status line's content, or its restart (changed given). */
-class StatusLabelLambda(private val message: StatusMessage, private val changed: Int) : ComposableContent, Fn2 {
+/** The status line's content, or (changed given) its restart. */
+class StatusLabelLambda(private val message: StatusMessage, changed: Int) :
+    Restart(changed, { c, flags -> TimerUtils.statusLabel(message, c, flags) }), ComposableContent {
     constructor(message: StatusMessage) : this(message, 0)
 
-    override fun invoke(composer: UiComposer, changed: Int) = TimerUtils.statusLabel(message, composer, this.changed or 1)
-
-    override fun invoke(composer: Any?, changed: Any?): Any = invoke(composer as UiComposer, changed as Int)
+    override fun invoke(composer: UiComposer, changed: Int) = TimerUtils.statusLabel(message, composer, changed)
 }
 
 /**
@@ -47,3 +46,51 @@ class TripleArgLambda private constructor(
 
     override fun invoke(composer: Any?, changed: Any?): Any = invoke(composer as UiComposer, changed as Int)
 }
+
+class ScreenRestart(session: ShoutSession, state: TimerUiState, prefs: TimerPrefs, metrics: ScreenMetrics, showExit: Boolean, onExit: Fn0, changed: Int) :
+    Restart(changed, { c, flags -> TimerUtils.landscapeTimerScreen(session, state, prefs, metrics, showExit, onExit, c, flags) })
+
+class TimerDisplayRestart(
+    session: ShoutSession, state: TimerUiState, prefs: TimerPrefs, area: ClockArea, metrics: ScreenMetrics, onInteraction: Fn0,
+    compact: Boolean, highContrast: Boolean, changed: Int
+) : Restart(changed, { c, flags -> TimerUtils.timerDisplay(session, state, prefs, area, metrics, onInteraction, compact, highContrast, c, flags) })
+
+class StatusIconsRestart(state: TimerUiState, prefs: TimerPrefs, onDismiss: Fn0, geometry: ScreenGeometry, changed: Int) :
+    Restart(changed, { c, flags -> TimerUtils.statusIcons(state, prefs, onDismiss, geometry, c, flags) })
+
+class DigitTextRestart(text: String, fontSize: Long, height: Double, color: Long, alpha: Float, scope: ScopedModifier, changed: Int) :
+    Restart(changed, { c, flags -> TimerUtils.digitText(text, fontSize, height, color, alpha, scope, c, flags) })
+
+class SplitTimeRestart(text: String, height: Double, color: Long, alpha: Float, changed: Int) :
+    Restart(changed, { c, flags -> TimerUtils.splitTimeText(text, height, color, alpha, c, flags) })
+
+class CenteredAtRestart(x: Double, y: Double, content: ComposableContent, changed: Int) :
+    Restart(changed, { c, flags -> TimerUtils.centeredAt(x, y, content, c, flags) })
+
+class ScaledLayoutRestart(x: Double, y: Double, offset: Double, scale: Float, content: ComposableContent, changed: Int) :
+    Restart(changed, { c, flags -> TimerUtils.scaledLayout(x, y, offset, scale, content, c, flags) })
+
+/** Restarts embeddedViewImpl (kind 0) or landscapeExitButton (kind 3). */
+class QuadArgLambda private constructor(changed: Int, body: (t60, Int) -> Unit) : Restart(changed, body) {
+    constructor(factory: Fn1, modifier: UiModifier, update: Fn1, changed: Int, kind: Byte) :
+        this(changed, { c, flags -> TimerUtils.embeddedViewImpl(factory, modifier, update, c, flags) })
+    constructor(area: ClockArea, metrics: ScreenMetrics, onExit: Fn0, changed: Int, kind: Byte) :
+        this(changed, { c, flags -> TimerUtils.landscapeExitButton(area, metrics, onExit, c, flags) })
+}
+
+/** Restarts iconButton (onClick first) or iconButtonImpl (modifier first). */
+class IconButtonRestart private constructor(changed: Int, body: (t60, Int) -> Unit) : Restart(changed, body) {
+    constructor(onClick: Fn0, modifier: UiModifier, enabled: Boolean, colors: ButtonColors, shape: ShapeValue, content: ComposableContent, changed: Int) :
+        this(changed, { c, flags -> TimerUtils.iconButton(flags, content, onClick, c, colors, modifier, shape, enabled) })
+    constructor(modifier: UiModifier, onClick: Fn0, enabled: Boolean, shape: ShapeValue, colors: ButtonColors, content: ComposableContent, changed: Int) :
+        this(changed, { c, flags -> TimerUtils.iconButtonImpl(flags, content, onClick, c, colors, modifier, shape, enabled) })
+}
+
+/** Places content centred on (x, y). */
+class CenteredPolicy(@JvmField val x: Double, @JvmField val y: Double) : LayoutPolicy
+
+/** Places the digits centred on (x, y), offset is half their height. */
+class ScaledPolicy(@JvmField val x: Double, @JvmField val y: Double, @JvmField val offset: Double) : LayoutPolicy
+
+/** The digits' layout modifier: scale about (x, y). */
+class ScaleLayoutLambda(@JvmField val scale: Float, @JvmField val x: Double, @JvmField val y: Double)

@@ -23,20 +23,22 @@ class TimeSpan(@JvmField val rawValue: Long) {
 }
 
 /** The landscape screen's view of the session's published state (UiState). */
-class TimerUiState(state: UiState, context: Context) {
-    @JvmField val status = state.status
-    @JvmField val mode = state.mode
-    @JvmField val voiceEnabled = state.voiceActive
-    @JvmField val laps = state.laps
-    @JvmField val commandCount = state.voiceEvents.toInt()
-    @JvmField val micDenied = TimerUtils.checkPermissionGranted(context, Manifest.permission.RECORD_AUDIO) != 0
-    @JvmField val micBusy = state.voiceErrors > 0
+data class TimerUiState(
+    @JvmField val status: StopwatchStatus,
+    @JvmField val mode: TimerMode,
+    @JvmField val voiceEnabled: Boolean,
+    @JvmField val laps: List<Duration>,
+    @JvmField val commandCount: Int,
+    @JvmField val micDenied: Boolean,
+    @JvmField val micBusy: Boolean
+) {
+    constructor(state: UiState, context: Context) : this(state.status, state.mode, state.voiceActive, state.laps, state.voiceEvents.toInt(),
+        TimerUtils.checkPermissionGranted(context, Manifest.permission.RECORD_AUDIO) != 0, state.voiceErrors > 0)
 }
 
 /** The landscape screen's view of the settings record. */
-class TimerPrefs(settings: Settings) {
-    @JvmField val warningSeconds = settings.finalCountdownSeconds
-    @JvmField val soundEnabled = settings.alwaysSpeak
+data class TimerPrefs(@JvmField val warningSeconds: Int, @JvmField val soundEnabled: Boolean) {
+    constructor(settings: Settings) : this(settings.finalCountdownSeconds, settings.alwaysSpeak)
 }
 
 /** The screen in dp: its size, the corner radius of the display and the inset of the frame drawn along it. */
