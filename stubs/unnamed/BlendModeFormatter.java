@@ -1,6 +1,8 @@
-// Stand-in for the library class TimerUtils and the small Compose files name BlendModeFormatter: only the members they use.
+// Stand-in for BlendMode.toString.
 package unnamed;
 
-public class BlendModeFormatter {
-    public static Object format(int a0) { return null; }
+public final class BlendModeFormatter {
+    public static String format(int mode) {
+        return "BlendMode(" + mode + ")";
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name ButtonColors: only the members they use.
+// Stand-in for a Compose material/foundation piece named by TimerUtils' icon button and exit pill (ButtonColors).
 package unnamed;
 
 public class ButtonColors {

@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name CallableBlock: only the members they use.
+// Stand-in for a Compose material internal named by ParamBlockInvoker's other kinds (CallableBlock).
 package unnamed;
 
 public class CallableBlock {

@@ -1,6 +1,8 @@
-// Stand-in for the library class TimerUtils and the small Compose files name ChangedFlags: only the members they use.
+// Stand-in for Compose's updateChangedFlags under a readable name (Durations).
 package unnamed;
 
-public class ChangedFlags {
-    public static int update(int a0) { return 0; }
+public final class ChangedFlags {
+    public static int update(int flags) {
+        return Durations.updateChangedFlags(flags);
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for the library class TimerUtils and the small Compose files name ColorMath: only the members they use.
+// Stand-in for Color's equality (its packed value).
 package unnamed;
 
-public class ColorMath {
-    public static boolean sameColor(long a0, long a1) { return false; }
+public final class ColorMath {
+    public static boolean sameColor(long first, long second) {
+        return first == second;
+    }
 }

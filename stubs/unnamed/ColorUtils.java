@@ -1,7 +1,10 @@
-// Stand-in for the library class TimerUtils and the small Compose files name ColorUtils: only the members they use.
+// Stand-in for Color.toString and its hashCode base.
 package unnamed;
 
-public class ColorUtils {
-    public static int baseValue;
-    public static String format(long a0) { return null; }
+public final class ColorUtils {
+    public static final int baseValue = 0;
+
+    public static String format(long color) {
+        return "Color(0x" + Long.toHexString(color) + ")";
+    }
 }

@@ -1,10 +1,24 @@
-// Stand-in for the library class TimerUtils and the small Compose files name DataClassUtils: only the members they use.
+// Stand-in for a data class's hashCode steps (add the property's hash, multiply) and toString of a wrapped value.
 package unnamed;
 
-public class DataClassUtils {
-    public static int hashBoolean(int a0, int a1, boolean a2) { return 0; }
-    public static int hashFloat(float a0, int a1, int a2) { return 0; }
-    public static int hashInt(int a0, int a1, int a2) { return 0; }
-    public static int hashLong(int a0, int a1, long a2) { return 0; }
-    public static String wrapValue(int a0, String a1, String a2) { return null; }
+public final class DataClassUtils {
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static int hashInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    public static int hashLong(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return hash + Boolean.hashCode(value);
+    }
+
+    public static String wrapValue(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

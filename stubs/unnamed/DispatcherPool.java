@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name DispatcherPool: only the members they use.
+// Stand-in for a kotlinx.coroutines internal named by TimerUtils' resumeContinuation/runBlockingCoroutine (DispatcherPool); those helpers are not run here.
 package unnamed;
 
 public class DispatcherPool {

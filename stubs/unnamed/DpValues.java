@@ -1,6 +1,8 @@
-// Stand-in for the library class TimerUtils and the small Compose files name DpValues: only the members they use.
+// Stand-in for Dp equality.
 package unnamed;
 
-public class DpValues {
-    public static boolean areEqual(float a0, float a1) { return false; }
+public final class DpValues {
+    public static boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
 }

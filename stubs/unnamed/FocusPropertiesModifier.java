@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name FocusPropertiesModifier: only the members they use.
+// Stand-in for a Compose UI piece named by TimerUtils' embeddedView and node helpers (FocusPropertiesModifier).
 package unnamed;
 
 public class FocusPropertiesModifier {

@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name FontFamilyEntry: only the members they use.
+// Stand-in for AndroidX's typeface cache and loader named by TimerUtils' loadRajdhaniFont (FontFamilyEntry).
 package unnamed;
 
 public class FontFamilyEntry {

@@ -1,5 +1,15 @@
-// Stand-in for the library class TimerUtils and the small Compose files name FontFamilyRef: only the members they use.
+// Stand-in for Compose's FontFamily of one font resource.
 package unnamed;
 
-public class FontFamilyRef {
+public final class FontFamilyRef {
+    public final int resource;
+
+    public FontFamilyRef(int resource) {
+        this.resource = resource;
+    }
+
+    @Override
+    public String toString() {
+        return "font(" + resource + ")";
+    }
 }

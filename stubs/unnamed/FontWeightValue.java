@@ -1,7 +1,12 @@
-// Stand-in for the library class TimerUtils and the small Compose files name FontWeightValue: only the members they use.
+// Stand-in for Compose's FontWeight: Medium 500, Bold 700.
 package unnamed;
 
-public class FontWeightValue {
-    public static FontWeightValue BOLD;
-    public static FontWeightValue MEDIUM;
+public final class FontWeightValue {
+    public static final FontWeightValue MEDIUM = new FontWeightValue(500);
+    public static final FontWeightValue BOLD = new FontWeightValue(700);
+    public final int weight;
+
+    public FontWeightValue(int weight) {
+        this.weight = weight;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name KeyedLookup: only the members they use.
+// Stand-in for a Compose lazy-list internal named by LazyListMeasureResult (KeyedLookup).
 package unnamed;
 
 public class KeyedLookup {

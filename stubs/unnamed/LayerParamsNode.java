@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name LayerParamsNode: only the members they use.
+// Stand-in for a Compose graphics-layer internal named by GraphicsLayerElement (LayerParamsNode).
 package unnamed;
 
 public class LayerParamsNode extends ElementNode {

@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name LayoutOrientation: only the members they use.
+// Stand-in for a Compose lazy-list internal named by LazyListMeasureResult (LayoutOrientation).
 package unnamed;
 
 public class LayoutOrientation {

@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name LazyListItem: only the members they use.
+// Stand-in for a Compose lazy-list internal named by LazyListMeasureResult (LazyListItem).
 package unnamed;
 
 public class LazyListItem {

@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name MeasurePolicyBase: only the members they use.
+// Stand-in for a Compose layout internal named by PlaceholderMeasurePolicy (MeasurePolicyBase).
 package unnamed;
 
 public abstract class MeasurePolicyBase {

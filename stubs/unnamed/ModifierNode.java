@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name ModifierNode: only the members they use.
+// Stand-in for a Compose modifier-node internal named by PaddingElement (ModifierNode).
 package unnamed;
 
 public class ModifierNode {

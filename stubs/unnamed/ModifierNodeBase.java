@@ -1,6 +1,7 @@
-// Stand-in for the library class TimerUtils and the small Compose files name ModifierNodeBase: only the members they use.
+// Stand-in for Compose's Modifier.Node: its state (attached or not) and the layout node it is attached to.
 package unnamed;
 
 public class ModifierNodeBase {
     public ModifierNodeState node;
+    public UiNode layoutNode;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name ModifierNodeState: only the members they use.
+// Stand-in for a Modifier.Node's attachment flag (read under two names).
 package unnamed;
 
 public class ModifierNodeState {

@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name MutableMarker: only the members they use.
+// Stand-in for a library constant or helper named by TimerUtils' static fields and collection helpers (MutableMarker).
 package unnamed;
 
 public class MutableMarker {

@@ -1,6 +1,8 @@
-// Stand-in for the library class TimerUtils and the small Compose files name Outcome: only the members they use.
+// Stand-in for Kotlin's Result.exceptionOrNull on a raw result.
 package unnamed;
 
-public class Outcome {
-    public static Throwable exceptionOrNull(Object a0) { return null; }
+public final class Outcome {
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
 }

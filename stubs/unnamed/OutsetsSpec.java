@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name OutsetsSpec: only the members they use.
+// Stand-in for a Compose graphics-layer internal named by GraphicsLayerElement (OutsetsSpec).
 package unnamed;
 
 public class OutsetsSpec {

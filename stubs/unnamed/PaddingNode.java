@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name PaddingNode: only the members they use.
+// Stand-in for a Compose modifier-node internal named by PaddingElement (PaddingNode).
 package unnamed;
 
 public class PaddingNode extends ModifierNode {

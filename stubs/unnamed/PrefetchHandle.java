@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name PrefetchHandle: only the members they use.
+// Stand-in for a Compose lazy-layout prefetch internal named by PrefetchSchedulerEffect (PrefetchHandle).
 package unnamed;
 
 public class PrefetchHandle {

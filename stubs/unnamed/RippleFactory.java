@@ -1,6 +1,8 @@
-// Stand-in for the library class TimerUtils and the small Compose files name RippleFactory: only the members they use.
+// Stand-in for ripple(): an indication the stand-in does not draw.
 package unnamed;
 
-public class RippleFactory {
-    public static Object ripple(boolean a0, float a1, int a2) { return null; }
+public final class RippleFactory {
+    public static Object ripple(boolean bounded, float radius, int defaults) {
+        return "ripple";
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name RowScopeHolder: only the members they use.
+// Stand-in for a Compose layout/vector piece named by TimerUtils' landscape screen (RowScopeHolder).
 package unnamed;
 
 public class RowScopeHolder {

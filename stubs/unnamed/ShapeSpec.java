@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name ShapeSpec: only the members they use.
+// Stand-in for a Compose graphics-layer internal named by GraphicsLayerElement (ShapeSpec).
 package unnamed;
 
 public class ShapeSpec {

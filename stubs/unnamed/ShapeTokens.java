@@ -1,6 +1,8 @@
-// Stand-in for the library class TimerUtils and the small Compose files name ShapeTokens: only the members they use.
+// Stand-in for Material's shape token lookup: the icon button's shape.
 package unnamed;
 
-public class ShapeTokens {
-    public static ShapeValue resolve(Object a0, UiComposer a1) { return null; }
+public final class ShapeTokens {
+    public static ShapeValue resolve(Object token, UiComposer composer) {
+        return ComposeUtils.ICON_BUTTON_SHAPE;
+    }
 }

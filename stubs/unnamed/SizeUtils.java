@@ -1,6 +1,10 @@
-// Stand-in for the library class TimerUtils and the small Compose files name SizeUtils: only the members they use.
+// Stand-in for Kotlin's collectionSizeOrDefault.
 package unnamed;
 
-public class SizeUtils {
-    public static int sizeOrDefault(RangeSequence a0, int a1) { return 0; }
+import java.util.Collection;
+
+public final class SizeUtils {
+    public static int sizeOrDefault(Object items, int otherwise) {
+        return items instanceof Collection ? ((Collection) items).size() : otherwise;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name SnapshotHandle: only the members they use.
+// Stand-in for a Compose snapshot-state internal named by TimerUtils' readStableValue/compareAndSetState (SnapshotHandle); those helpers are not run here.
 package unnamed;
 
 public class SnapshotHandle {

@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name StateRecord: only the members they use.
+// Stand-in for a Compose snapshot-state internal named by TimerUtils' readStableValue/compareAndSetState (StateRecord); those helpers are not run here.
 package unnamed;
 
 public class StateRecord {

@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name SwitchContent: only the members they use.
+// Stand-in for a Compose material internal named by ParamBlockInvoker's other kinds (SwitchContent).
 package unnamed;
 
 public class SwitchContent {

@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name TestPrefetchScheduler: only the members they use.
+// Stand-in for a Compose lazy-layout prefetch internal named by PrefetchSchedulerEffect (TestPrefetchScheduler).
 package unnamed;
 
 public class TestPrefetchScheduler implements PrefetchScheduler {

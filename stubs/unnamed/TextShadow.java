@@ -1,6 +1,14 @@
-// Stand-in for the library class TimerUtils and the small Compose files name TextShadow: only the members they use.
+// Stand-in for Compose's Shadow of text: colour, offset, blur radius.
 package unnamed;
 
-public class TextShadow {
-    public TextShadow(long a0, long a1, float a2) {}
+public final class TextShadow {
+    public final long color;
+    public final long offset;
+    public final float blurRadius;
+
+    public TextShadow(long color, long offset, float blurRadius) {
+        this.color = color;
+        this.offset = offset;
+        this.blurRadius = blurRadius;
+    }
 }

@@ -1,7 +1,21 @@
-// Stand-in for the library class TimerUtils and the small Compose files name TextStyleSpec: only the members they use.
+// Stand-in for Compose's TextStyle: colour, size, weight, font family, letter spacing and shadow (the rest left to defaults).
 package unnamed;
 
-public class TextStyleSpec {
-    public TextStyleSpec(long a0, long a1, FontWeightValue a2, FontFamilyRef a3, long a4, TextShadow a5, int a6) {}
-    public TextStyleSpec(long a0, long a1, FontWeightValue a2, FontFamilyRef a3, long a4, TextShadow a5, int a6, long a7, Object a8, Object a9, Object a10, long a11, Object a12, int a13) {}
+public final class TextStyleSpec {
+    public final long color;
+    public final long fontSize;
+    public final FontWeightValue fontWeight;
+    public final FontFamilyRef fontFamily;
+    public final long letterSpacing;
+    public final TextShadow shadow;
+
+    public TextStyleSpec(long color, long fontSize, FontWeightValue fontWeight, FontFamilyRef fontFamily, long letterSpacing, TextShadow shadow,
+            int defaults) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.shadow = shadow;
+    }
 }

@@ -1,7 +1,12 @@
-// Stand-in for the library class TimerUtils and the small Compose files name TextUnits: only the members they use.
+// Stand-in for TextUnit in sp: the float value's bits with the sp type bit (1L << 32).
 package unnamed;
 
-public class TextUnits {
-    public static long sp(int a0) { return 0L; }
-    public static long toSp(double a0) { return 0L; }
+public final class TextUnits {
+    public static long sp(int value) {
+        return toSp(value);
+    }
+
+    public static long toSp(double value) {
+        return 1L << 32 | Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL;
+    }
 }

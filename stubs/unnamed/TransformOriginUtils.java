@@ -1,7 +1,10 @@
-// Stand-in for the library class TimerUtils and the small Compose files name TransformOriginUtils: only the members they use.
+// Stand-in for TransformOrigin.toString (two packed floats) and its hashCode base.
 package unnamed;
 
-public class TransformOriginUtils {
-    public static int baseValue;
-    public static String format(long a0) { return null; }
+public final class TransformOriginUtils {
+    public static final int baseValue = 0;
+
+    public static String format(long origin) {
+        return "TransformOrigin(" + Float.intBitsToFloat((int) (origin >> 32)) + ", " + Float.intBitsToFloat((int) origin) + ")";
+    }
 }

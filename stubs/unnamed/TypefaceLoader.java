@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name TypefaceLoader: only the members they use.
+// Stand-in for AndroidX's typeface cache and loader named by TimerUtils' loadRajdhaniFont (TypefaceLoader).
 package unnamed;
 
 public class TypefaceLoader {

@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name UnitKeys: only the members they use.
+// Stand-in for a Compose layout/vector piece named by TimerUtils' landscape screen (UnitKeys).
 package unnamed;
 
 public class UnitKeys {

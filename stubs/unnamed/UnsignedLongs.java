@@ -1,6 +1,8 @@
-// Stand-in for the library class TimerUtils and the small Compose files name UnsignedLongs: only the members they use.
+// Stand-in for ULong equality.
 package unnamed;
 
-public class UnsignedLongs {
-    public static boolean equal(long a0, long a1) { return false; }
+public final class UnsignedLongs {
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
 }

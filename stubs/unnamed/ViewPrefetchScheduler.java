@@ -1,4 +1,4 @@
-// Stand-in for the library class TimerUtils and the small Compose files name ViewPrefetchScheduler: only the members they use.
+// Stand-in for a Compose lazy-layout prefetch internal named by PrefetchSchedulerEffect (ViewPrefetchScheduler).
 package unnamed;
 
 public class ViewPrefetchScheduler {

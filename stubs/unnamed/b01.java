@@ -1,4 +1,4 @@
-// Stand-in for the library class under the short name b01 that TypedMapper names: only the members it uses.
+// Stand-in for a library class under the short name b01 that TypedMapper's kinds name (only the members it uses).
 package unnamed;
 
 public class b01 extends fq1 {

@@ -1,4 +1,4 @@
-// Stand-in for the library class under the short name hi0 that TypedMapper names: only the members it uses.
+// Stand-in for a library class under the short name hi0 that TypedMapper's kinds name (only the members it uses).
 package unnamed;
 
 public class hi0 {

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.media.ToneGenerator
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import it.syrivan.shoutclock.R
 import it.syrivan.shoutclock.ShoutApp
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -49,8 +50,9 @@ class LandscapeTest {
     /** The texts the screen shows, in tree order. */
     private fun shown(node: LayoutTreeNode = root): String = (node.text ?: "") + node.children.joinToString("") { shown(it) }
 
-    private fun icons(node: LayoutTreeNode = root): List<String> =
-        node.modifier.elements().map { "$it" }.filter { it.startsWith("icon(") } + node.children.flatMap { icons(it) }
+    private fun elements(node: LayoutTreeNode = root): List<String> = node.modifier.elements().map { "$it" } + node.children.flatMap { elements(it) }
+
+    private fun icons() = elements().filter { it.startsWith("icon(") }
 
     private fun tap(text: String) {
         assertTrue(root.find(text).performClick())
@@ -70,6 +72,7 @@ class LandscapeTest {
         assertTrue(shown(), shown().contains("00:03.0"))
         idle(2_500)
         assertTrue(shown(), shown().contains("00:05.5"))
+        assertTrue(elements().contains("font(${R.font.rajdhani_bold})"))
     }
 
     @Test
