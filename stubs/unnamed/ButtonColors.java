@@ -1,11 +1,16 @@
 // Stand-in for a Compose material/foundation piece named by TimerUtils' icon button and exit pill (ButtonColors).
 package unnamed;
 
-public class ButtonColors {
-    public long container;
-    public long content;
-    public long disabledContainer;
-    public long disabledContent;
-    public ButtonColors(long a0, long a1, long a2, long a3) {}
-    public ButtonColors(long a0, long a1, long a2, Object a3) {}
+public final class ButtonColors {
+    public final long container;
+    public final long content;
+    public final long disabledContainer;
+    public final long disabledContent;
+
+    public ButtonColors(long container, long content, long disabledContainer, long disabledContent) {
+        this.container = container;
+        this.content = content;
+        this.disabledContainer = disabledContainer;
+        this.disabledContent = disabledContent;
+    }
 }

@@ -1,7 +1,13 @@
 // Stand-in for a Compose layout internal named by PlaceholderMeasurePolicy (ConstraintMath).
 package unnamed;
 
-public class ConstraintMath {
-    public static int constrainHeight(int a0, long a1) { return 0; }
-    public static int constrainWidth(int a0, long a1) { return 0; }
+/** Constraints packed as min width, max width, min height, max height in 16 bits each (low to high). */
+public final class ConstraintMath {
+    public static int constrainWidth(int width, long constraints) {
+        return Math.max(ConstraintValues.minWidth(constraints), Math.min(width, (int) (constraints >>> 16 & 0xFFFF)));
+    }
+
+    public static int constrainHeight(int height, long constraints) {
+        return Math.max(ConstraintValues.minHeight(constraints), Math.min(height, (int) (constraints >>> 48 & 0xFFFF)));
+    }
 }

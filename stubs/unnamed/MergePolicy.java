@@ -1,6 +1,10 @@
 // Stand-in for a library constant or helper named by TimerUtils' static fields and collection helpers (MergePolicy).
 package unnamed;
 
-public class MergePolicy {
-    public MergePolicy(byte a0) {}
+public final class MergePolicy {
+    public final byte kind;
+
+    public MergePolicy(byte kind) {
+        this.kind = kind;
+    }
 }

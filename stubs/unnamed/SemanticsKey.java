@@ -1,6 +1,14 @@
 // Stand-in for a library constant or helper named by TimerUtils' static fields and collection helpers (SemanticsKey).
 package unnamed;
 
-public class SemanticsKey {
-    public SemanticsKey(String a0, boolean a1, MergePolicy a2) {}
+public final class SemanticsKey {
+    public final String name;
+    public final boolean accessibility;
+    public final MergePolicy mergePolicy;
+
+    public SemanticsKey(String name, boolean accessibility, MergePolicy mergePolicy) {
+        this.name = name;
+        this.accessibility = accessibility;
+        this.mergePolicy = mergePolicy;
+    }
 }

@@ -1,6 +1,16 @@
 // Stand-in for a Compose layout/vector piece named by TimerUtils' landscape screen (SmoothCurveCommand).
 package unnamed;
 
-public class SmoothCurveCommand {
-    public SmoothCurveCommand(float a0, float a1, float a2, float a3) {}
+public final class SmoothCurveCommand {
+    public final float x1;
+    public final float y1;
+    public final float x2;
+    public final float y2;
+
+    public SmoothCurveCommand(float x1, float y1, float x2, float y2) {
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+    }
 }

@@ -1,6 +1,10 @@
 // Stand-in for a Compose layout/vector piece named by TimerUtils' landscape screen (SolidFill).
 package unnamed;
 
-public class SolidFill {
-    public SolidFill(Object a0) {}
+public final class SolidFill {
+    public final long color;
+
+    public SolidFill(long color) {
+        this.color = color;
+    }
 }

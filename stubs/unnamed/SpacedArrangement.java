@@ -1,6 +1,12 @@
 // Stand-in for a Compose layout/vector piece named by TimerUtils' landscape screen (SpacedArrangement).
 package unnamed;
 
-public class SpacedArrangement {
-    public SpacedArrangement(float a0, Logger a1) {}
+public final class SpacedArrangement {
+    public final float space;
+    public final Logger alignment;
+
+    public SpacedArrangement(float space, Logger alignment) {
+        this.space = space;
+        this.alignment = alignment;
+    }
 }

@@ -1,10 +1,39 @@
-// Stand-in for AndroidX's typeface cache and loader named by TimerUtils' loadRajdhaniFont (TypefaceLoader).
+// Stand-in for AndroidX's typeface cache and loader named by TimerUtils' loadRajdhaniFont: a font file of the resources copied to the cache folder and read.
 package unnamed;
 
-public class TypefaceLoader {
-    public static TypefaceLoader impl;
-    public android.graphics.Typeface createFromResourcesFile(android.content.Context a0, android.content.res.Resources a1, String a2) { return null; }
-    public static LruCacheStore typefaceCache;
-    public static Object cacheKey(android.content.res.Resources a0, String a1, int a2) { return null; }
-    public static android.graphics.Typeface createFromFamily(android.content.Context a0, FontFamilyEntry a1, android.content.res.Resources a2, String a3, int a4, Object a5) { return null; }
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+public final class TypefaceLoader {
+    public static final TypefaceLoader impl = new TypefaceLoader();
+    public static final LruCacheStore typefaceCache = new LruCacheStore(16);
+
+    public static String cacheKey(Resources resources, String path, int cookie) {
+        return System.identityHashCode(resources) + "-" + path + "-" + cookie;
+    }
+
+    /** null when the file cannot be read. */
+    public Typeface createFromResourcesFile(Context context, Resources resources, String path) {
+        File file = new File(context.getCacheDir(), ".font" + android.os.Process.myPid() + "-" + Thread.currentThread().getId());
+        try (InputStream in = resources.getAssets().openNonAsset(path)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            return Typeface.createFromFile(file);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        } finally {
+            file.delete();
+        }
+    }
+
+    /** Font families from XML are not used here (AppSupport.parseFontFamily reads none). */
+    public static Typeface createFromFamily(Context context, FontFamilyEntry entry, Resources resources, String path, int cookie, Object callback) {
+        return null;
+    }
 }
