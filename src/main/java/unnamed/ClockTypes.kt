@@ -11,7 +11,13 @@ typealias CountdownKind = TimerMode
 
 enum class StopwatchStatus { IDLE, RUNNING, PAUSED, FINISHED }
 
-enum class ClockCommand { START, PAUSE, RESUME, LAP, RESET, STATUS, MUTE, UNMUTE }
+enum class ClockCommand {
+    START, PAUSE, RESUME, LAP, RESET, STATUS, MUTE, UNMUTE;
+
+    companion object {
+        @JvmField val ENTRIES = EnumEntryList(ClockCommand.entries)
+    }
+}
 
 enum class MilestoneKind { RESET, TIME_UP }
 
@@ -53,6 +59,9 @@ class TimerState(@JvmField val kind: TimerKind) {
 
     fun lap(now: Long): Duration? = remaining(now)
 
+    /** remaining as a TimeSpan, for Java callers. */
+    fun findLap(now: Long): TimeSpan? = remaining(now)?.let { TimeSpan(it.inWholeNanoseconds) }
+
     /** elapsed in nanoseconds, for Java callers. */
     fun elapsedAt(now: Long): Long = elapsed(now).inWholeNanoseconds
 }
@@ -68,6 +77,8 @@ class Timers {
     fun state(): TimerState = current()
 
     fun currentState(): TimerState = current()
+
+    fun getTracker(): TimerState = current()
 }
 
 typealias StopwatchController = Timers

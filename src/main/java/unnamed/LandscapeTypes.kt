@@ -7,6 +7,8 @@ import kotlin.time.Duration
 
 /** A boxed duration in nanoseconds, and Duration's arithmetic on raw nanoseconds for Java callers. */
 class TimeSpan(@JvmField val rawValue: Long) {
+    @JvmField val nanos = rawValue
+
     companion object {
         @JvmStatic
         fun nanosOf(duration: Any?): Long = (duration as Duration).inWholeNanoseconds

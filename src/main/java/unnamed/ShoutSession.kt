@@ -139,6 +139,11 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
     private val awakeFlow = MutableStateFlow(false)
     val awake: StateFlow<Boolean> = this.awakeFlow.asStateFlow()
 
+    // The notification service's names for the app context, the published state and the timers.
+    @JvmField val context: Context = app
+    @JvmField val stateReader = SnapshotReader(this)
+    @JvmField val timerEngine = this.stopwatch
+
     /**
      * elapsedRealtimeNanos is monotonic and keeps counting through deep sleep, so wall-clock
      * changes do not affect timing.

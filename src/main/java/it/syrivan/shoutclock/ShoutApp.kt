@@ -1,8 +1,11 @@
 package it.syrivan.shoutclock
 
 import android.app.Application
+import android.content.Intent
+import it.syrivan.shoutclock.session.ShoutService
 import kotlinx.coroutines.MainScope
 import unnamed.AppStore
+import unnamed.SessionOverlay
 import unnamed.Settings
 import unnamed.ShoutSession
 
@@ -17,5 +20,10 @@ class ShoutApp : Application() {
         super.onCreate()
         store = AppStore(Settings())
         controller = ShoutSession(this, store, scope)
+        // While the clock is in use the notification's service runs in the foreground, with the microphone while voice is on.
+        controller!!.overlay = SessionOverlay { state ->
+            val service = Intent(this, ShoutService::class.java)
+            if (state == null) stopService(service) else startForegroundService(service.putExtra("microphone", state.active))
+        }
     }
 }

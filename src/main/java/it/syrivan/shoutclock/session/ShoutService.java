@@ -62,7 +62,7 @@ import unnamed.ParentJob;
 import unnamed.Jobs;
 import unnamed.TimerMode;
 import unnamed.TimerSnapshot;
-import unnamed.TimerState;
+import unnamed.StopwatchStatus;
 import unnamed.TimerUtils;
 import unnamed.Warnings;
 
@@ -234,7 +234,7 @@ public final class ShoutService extends Service {
         TimerSnapshot snapshot = (TimerSnapshot) this.getController().stateReader.state.getValue();
         // The wake-lock is held only while running or while the snapshot asks to keep awake;
         // otherwise it is released at once.
-        if (snapshot.state != TimerState.RUNNING && !snapshot.keepAwake) {
+        if (snapshot.state != StopwatchStatus.RUNNING && !snapshot.keepAwake) {
             PowerManager.WakeLock wakeLock = this.wakeLock;
             if (wakeLock != null && wakeLock.isHeld()) {
                 PowerManager.WakeLock wakeLock1 = this.wakeLock;
@@ -251,13 +251,13 @@ public final class ShoutService extends Service {
     public final Notification buildNotification() {
         TimerSnapshot snapshot = (TimerSnapshot) this.getController().stateReader.state.getValue();
         TimerMode mode = snapshot.mode;
-        TimerState timerState = snapshot.state;
+        StopwatchStatus timerState = snapshot.state;
         CharSequence modeLabel = this.getController().context.getString(mode == TimerMode.COUNTDOWN ? R.string.mode_countdown : R.string.mode_stopwatch);
         modeLabel.getClass();
         boolean isCountdown = mode == TimerMode.COUNTDOWN;
         String stateText;
         CharSequence stateLabel;
-        // Maps state by ordinal and relies on TimerState's declaration order (0 listening, 1
+        // Maps state by ordinal and relies on StopwatchStatus's declaration order (0 listening, 1
         // running, 2 paused, 3 finished); reordering the enum silently changes the text and the
         // buttons.
         int i = timerState.ordinal();
@@ -331,7 +331,7 @@ public final class ShoutService extends Service {
         eitherChronometerType = false;
         android = null;
 
-        if (timerState == TimerState.RUNNING) {
+        if (timerState == StopwatchStatus.RUNNING) {
             this.getController();
             // Both clocks are sampled together: the tracker works on elapsedRealtime nanos while
             // the chronometer needs a wall-clock base.
@@ -361,7 +361,7 @@ public final class ShoutService extends Service {
 
         int resetLabel = R.string.button_reset;
         List<LabeledCommand> commands;
-        // Same ordinal mapping as the state text above; keep both in step with TimerState.
+        // Same ordinal mapping as the state text above; keep both in step with StopwatchStatus.
         int cLen = timerState.ordinal();
         if (cLen != 0) {
             if (cLen != 1) {
