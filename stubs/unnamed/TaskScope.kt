@@ -1,4 +1,4 @@
-// Stand-in for a coroutine scope under the tasks' name, handing on to kotlinx.coroutines' scope.
+// Stand-in for kotlinx.coroutines' CoroutineScope under the callers' name, handing on to a scope.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
