@@ -7,7 +7,9 @@ import android.graphics.Path
 import android.media.AudioManager
 import android.media.ToneGenerator
 import android.os.SystemClock
+import android.os.Bundle
 import android.view.View
+import android.view.accessibility.AccessibilityNodeInfo
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -51,7 +53,8 @@ class FlagEffect(private val visible: WritableState, completion: Any?, kind: Byt
     override suspend fun run() {
         if (visible.getValue() != true) return
         delay(5_000)
-        visible.setValue(false)
+        // The flag reset is the setup task of id 3.
+        MainActivitySetupTask(visible, null, null, 3.toByte()).execute(Unit)
     }
 }
 
@@ -199,10 +202,35 @@ class DismissLambda(private val feedback: WritableState, lastInteraction: LongSt
 }
 
 /** Keeps the screen on while the clock runs (the hosted view's update). */
-class ViewUpdateLambda(context: Context, private val state: TimerUiState, session: ShoutSession, kind: Byte) : Fn1 {
+class ViewUpdateLambda(private val context: Context, private val state: TimerUiState, private val session: ShoutSession, kind: Byte) : Fn1 {
     override fun invoke(view: Any?): Any {
         (view as View).keepScreenOn = state.status == StopwatchStatus.RUNNING
+        // The clock's accessibility value and actions: ClockActionTask's modes 0 and 1.
+        view.stateDescription = ClockActionTask(context, session, 0.toByte()).produce() as String
+        view.accessibilityDelegate = ClockAccessibility(context, session)
         return Unit
+    }
+}
+
+/** Offers the clock's buttons for its state (ClockActionTask mode 1) as accessibility actions that drive the session. */
+class ClockAccessibility(private val context: Context, private val session: ShoutSession) : View.AccessibilityDelegate() {
+    @Suppress("UNCHECKED_CAST")
+    private fun buttons() = ClockActionTask(context, session, 1.toByte()).produce() as List<ValuePair>
+
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {
+        super.onInitializeAccessibilityNodeInfo(host, info)
+        buttons().forEachIndexed { i, button -> info.addAction(AccessibilityNodeInfo.AccessibilityAction(ACTION_BASE + i, button.first as String)) }
+    }
+
+    override fun performAccessibilityAction(host: View, action: Int, args: Bundle?): Boolean {
+        val button = buttons().getOrNull(action - ACTION_BASE) ?: return super.performAccessibilityAction(host, action, args)
+        session.handleCommand(button.second as ClockCommand)
+        return true
+    }
+
+    companion object {
+        /** Custom action ids, clear of the platform's standard ones. */
+        const val ACTION_BASE = 0x5C10C000
     }
 }
 

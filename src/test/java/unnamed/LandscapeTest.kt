@@ -1,10 +1,13 @@
 package unnamed
 
 import android.Manifest
-import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.media.ToneGenerator
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import android.view.View
+import android.view.accessibility.AccessibilityNodeInfo
+import it.syrivan.shoutclock.MainActivity
 import it.syrivan.shoutclock.R
 import it.syrivan.shoutclock.ShoutApp
 import java.time.Duration
@@ -24,24 +27,15 @@ import org.robolectric.shadows.ShadowToneGenerator
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "land")
 class LandscapeTest {
-    private lateinit var activity: Activity
+    private lateinit var activity: MainActivity
     private val session get() = (activity.application as ShoutApp).controller!!
-    private var exits = 0
     private val root get() = k4.rootOf(activity.window.decorView)!!
 
     @Before
     fun show() {
         ShadowToneGenerator.reset()
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).onInitListener.onInit(TextToSpeech.SUCCESS)
-        val view = r(activity)
-        activity.setContentView(view)
-        val onExit = object : Fn0 {
-            override fun invoke(): Any = exits++
-        }
-        ComposeViewSetup.setContent(view, zm(), dm(1, object : c60 {
-            override fun f(composer: Any?, changed: Any?): Any? = LandscapeScreen.show(session, onExit, composer as UiComposer)
-        }))
         idle(0)
     }
 
@@ -147,9 +141,25 @@ class LandscapeTest {
     }
 
     @Test
-    fun theExitPillCallsTheScreensExit() {
+    fun theExitPillLeavesLandscape() {
         tap("Tap for controls")
         tap("Exit")
-        assertEquals(1, exits)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+    }
+
+    private fun clockView(node: LayoutTreeNode = root): View? =
+        (node as? EmbeddedViewNode)?.view ?: node.children.firstNotNullOfOrNull { clockView(it) }
+
+    @Test
+    fun theClockTellsItsStateAndOffersItsButtonsToAccessibility() {
+        val clock = clockView()!!
+        assertEquals("0 seconds, Idle", clock.stateDescription)
+        val info = AccessibilityNodeInfo.obtain()
+        clock.onInitializeAccessibilityNodeInfo(info)
+        val start = info.actionList.single { it.label == "Start" }
+        assertTrue(clock.performAccessibilityAction(start.id, null))
+        idle(2_000)
+        assertEquals(StopwatchStatus.RUNNING, session.state.value.status)
+        assertEquals("2 seconds, Running", clock.stateDescription)
     }
 }

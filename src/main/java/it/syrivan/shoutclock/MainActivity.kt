@@ -2,6 +2,7 @@ package it.syrivan.shoutclock
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
 import kotlinx.coroutines.MainScope
@@ -39,6 +40,11 @@ class MainActivity : Activity() {
                 if (it.reviewRequested) MainActivitySetupTask(this@MainActivity, aq.G(true), null, 5).invoke(tasks, null)
             }
         }
+    }
+
+    /** The landscape clock's exit: back to the portrait screen. */
+    fun leaveLandscape() {
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
 
     /** The settings the setup tasks change. */

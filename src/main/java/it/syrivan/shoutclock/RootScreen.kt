@@ -1,6 +1,6 @@
 package it.syrivan.shoutclock
 
-import android.os.SystemClock
+import android.content.res.Configuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -9,6 +9,8 @@ import unnamed.ClockActionTask
 import unnamed.ClockCommand
 import unnamed.ClockState
 import unnamed.CommandMatcher
+import unnamed.Fn0
+import unnamed.LandscapeScreen
 import unnamed.Settings
 import unnamed.ShoutSession
 import unnamed.StopwatchStatus
@@ -66,6 +68,10 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
         gn1.b(value, qr0.a, 0xFFFFFFFFL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
     private fun show(composer: t60) {
+        if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            LandscapeScreen.show(session, Fn0 { activity.leaveLandscape() }, composer)
+            return
+        }
         val state = ui.getValue() as UiState
         val config = settings.getValue() as Settings
         val accent = config.mode.color
