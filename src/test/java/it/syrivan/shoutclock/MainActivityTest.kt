@@ -47,6 +47,8 @@ class MainActivityTest {
         assertTrue(shown("Idle"))
         assertNotNull(root.find("Start"))
         assertFalse(press("Reset"))
+        press("What you can say")
+        assertTrue(shown("start, pause, resume, lap, reset, status, mute, unmute"))
     }
 
     @Test
