@@ -3,8 +3,20 @@ package unnamed;
 
 public class BlockingTask {
     public LoopRunner eventLoop;
-    public BlockingTask(ExecutionContext a0, Thread a1, LoopRunner a2) {}
-    public void cancelWithCause(InterruptedException a0) {}
-    public Object getState() { return null; }
-    public void start(Object a0, BlockingTask a1, Fn2 a2) {}
+
+    public BlockingTask(ExecutionContext context, Thread blockedThread, LoopRunner eventLoop) {
+        throw new UnsupportedOperationException("runBlocking's coroutine is not run by this app");
+    }
+
+    public void cancelWithCause(InterruptedException cause) {
+        throw new UnsupportedOperationException("runBlocking's coroutine is not run by this app");
+    }
+
+    public Object getState() {
+        throw new UnsupportedOperationException("runBlocking's coroutine is not run by this app");
+    }
+
+    public void start(Object startMode, BlockingTask receiver, Fn2 block) {
+        throw new UnsupportedOperationException("runBlocking's coroutine is not run by this app");
+    }
 }

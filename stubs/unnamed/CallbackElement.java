@@ -1,6 +1,10 @@
-// Stand-in for a Compose material/foundation piece named by TimerUtils' icon button and exit pill (CallbackElement).
+// Stand-in for a Compose modifier element that carries a callback, named by TimerUtils' withCallback (CallbackElement).
 package unnamed;
 
 public class CallbackElement {
-    public CallbackElement(Fn1 a0) {}
+    public final Fn1 callback;
+
+    public CallbackElement(Fn1 callback) {
+        this.callback = callback;
+    }
 }

@@ -1,6 +1,14 @@
-// Stand-in for a library constant or helper named by TimerUtils' static fields and collection helpers (CombinedLambda).
+// Stand-in for a Kotlin lambda class that combines an action and a supplier, named by TimerUtils' static fields (CombinedLambda).
 package unnamed;
 
 public class CombinedLambda {
-    public CombinedLambda(SimpleAction a0, SimpleSupplier a1, byte a2) {}
+    public final SimpleAction action;
+    public final SimpleSupplier supplier;
+    public final byte kind;
+
+    public CombinedLambda(SimpleAction action, SimpleSupplier supplier, byte kind) {
+        this.action = action;
+        this.supplier = supplier;
+        this.kind = kind;
+    }
 }

@@ -1,8 +1,14 @@
-// Stand-in for a kotlinx.coroutines internal named by TimerUtils' resumeContinuation/runBlockingCoroutine (ContextUtils); those helpers are not run here.
+// Stand-in for a kotlinx.coroutines context helper named by TimerUtils' runBlockingCoroutine and readCompositionLocal (ContextUtils).
 package unnamed;
 
 public class ContextUtils {
-    public static ExecutionContext foldContexts(EmptyScopeContext a0, ExecutionContext a1, boolean a2) { return null; }
-    public static Object readLocal(LocalMap a0, Object a1) { return ((z01) a0).get(a1); }
-    public static UndispatchedTask updateUndispatchedCompletion(ContextualResumable a0, ExecutionContext a1, Object a2) { return null; }
+    public static ExecutionContext foldContexts(EmptyScopeContext parent, ExecutionContext added, boolean isNewCoroutine) {
+        throw new UnsupportedOperationException("coroutine context folding is not run by this app");
+    }
+
+    public static Object readLocal(LocalMap localMap, Object key) { return ((z01) localMap).get(key); }
+
+    public static UndispatchedTask updateUndispatchedCompletion(ContextualResumable continuation, ExecutionContext context, Object oldValue) {
+        throw new UnsupportedOperationException("undispatched coroutine completion is not run by this app");
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface ContextualResumable {
     ExecutionContext getContext();
-    void resumeWith(Object a0);
+    void resumeWith(Object result);
 }

@@ -7,7 +7,16 @@ public class DispatchedResume implements Resumable, Runnable {
     public TaskDispatcher dispatcher;
     public Object pendingState;
     public int resumeMode;
-    public void handleFatalException(Throwable a0) {}
-    public void resumeWith(Object a0) {}
-    public void run() {}
+
+    public void handleFatalException(Throwable exception) {
+        throw new UnsupportedOperationException("dispatched continuations are not run by this app");
+    }
+
+    public void resumeWith(Object result) {
+        throw new UnsupportedOperationException("dispatched continuations are not run by this app");
+    }
+
+    public void run() {
+        throw new UnsupportedOperationException("dispatched continuations are not run by this app");
+    }
 }

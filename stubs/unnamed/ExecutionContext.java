@@ -2,7 +2,15 @@
 package unnamed;
 
 public class ExecutionContext {
-    public Object get(UiConstants a0) { return null; }
-    public ExecutionContext plus(LoopRunner a0) { return null; }
-    public ExecutionContext plus(PoolDispatcher a0) { return null; }
+    public Object get(UiConstants key) {
+        throw new UnsupportedOperationException("coroutine contexts of runBlocking are not run by this app");
+    }
+
+    public ExecutionContext plus(LoopRunner eventLoop) {
+        throw new UnsupportedOperationException("coroutine contexts of runBlocking are not run by this app");
+    }
+
+    public ExecutionContext plus(PoolDispatcher dispatcher) {
+        throw new UnsupportedOperationException("coroutine contexts of runBlocking are not run by this app");
+    }
 }

@@ -1,7 +1,12 @@
-// Stand-in for a kotlinx.coroutines internal named by TimerUtils' resumeContinuation/runBlockingCoroutine (FailureBox); those helpers are not run here.
+// Stand-in for kotlinx.coroutines' CompletedExceptionally, named by TimerUtils' resumeContinuation/runBlockingCoroutine (FailureBox).
 package unnamed;
 
 public class FailureBox {
     public Throwable exception;
-    public FailureBox(Throwable a0, boolean a1) {}
+    public boolean handled;
+
+    public FailureBox(Throwable exception, boolean handled) {
+        this.exception = exception;
+        this.handled = handled;
+    }
 }

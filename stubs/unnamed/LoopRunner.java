@@ -3,9 +3,24 @@ package unnamed;
 
 public class LoopRunner {
     public long useCount;
-    public void decrementUseCount(boolean a0) {}
-    public void dispatchUnconfined(DispatchedResume a0) {}
-    public void incrementUseCount(boolean a0) {}
-    public long processNextEvent() { return 0L; }
-    public boolean processUnconfinedEvent() { return false; }
+
+    public void decrementUseCount(boolean unconfined) {
+        throw new UnsupportedOperationException("coroutine event loops are not run by this app");
+    }
+
+    public void dispatchUnconfined(DispatchedResume task) {
+        throw new UnsupportedOperationException("coroutine event loops are not run by this app");
+    }
+
+    public void incrementUseCount(boolean unconfined) {
+        throw new UnsupportedOperationException("coroutine event loops are not run by this app");
+    }
+
+    public long processNextEvent() {
+        throw new UnsupportedOperationException("coroutine event loops are not run by this app");
+    }
+
+    public boolean processUnconfinedEvent() {
+        throw new UnsupportedOperationException("coroutine event loops are not run by this app");
+    }
 }

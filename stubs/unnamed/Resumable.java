@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Resumable {
-    void resumeWith(Object a0);
+    void resumeWith(Object result);
 }

@@ -1,6 +1,10 @@
-// Stand-in for a Compose material/foundation piece named by TimerUtils' icon button and exit pill (SemanticsElement).
+// Stand-in for a Compose semantics modifier element, named by TimerUtils' icon button (SemanticsElement).
 package unnamed;
 
 public class SemanticsElement {
-    public SemanticsElement(TypedMapper a0) {}
+    public final TypedMapper properties;
+
+    public SemanticsElement(TypedMapper properties) {
+        this.properties = properties;
+    }
 }

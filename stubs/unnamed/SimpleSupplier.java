@@ -1,6 +1,10 @@
-// Stand-in for a library constant or helper named by TimerUtils' static fields and collection helpers (SimpleSupplier).
+// Stand-in for a Kotlin lambda class (a supplier chosen by kind) named by TimerUtils' static fields (SimpleSupplier).
 package unnamed;
 
 public class SimpleSupplier {
-    public SimpleSupplier(byte a0) {}
+    public final byte kind;
+
+    public SimpleSupplier(byte kind) {
+        this.kind = kind;
+    }
 }

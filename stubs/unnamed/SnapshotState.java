@@ -2,10 +2,25 @@
 package unnamed;
 
 public class SnapshotState {
-    public static Object lock;
-    public static SnapshotHandle currentSnapshot() { return null; }
-    public static void notifyWrite(SnapshotHandle a0, StateObject a1) {}
-    public static StateRecord readCurrent(Object a0) { return null; }
-    public static StateRecord writableRecord(Object a0, StateObject a1, SnapshotHandle a2) { return null; }
-    public static StateRecord writableRecordOf(Object a0, StateObject a1) { return null; }
+    public static final Object lock = new Object();
+
+    public static SnapshotHandle currentSnapshot() {
+        throw new UnsupportedOperationException("snapshot state records are not run by this app");
+    }
+
+    public static void notifyWrite(SnapshotHandle snapshot, StateObject state) {
+        throw new UnsupportedOperationException("snapshot state records are not run by this app");
+    }
+
+    public static StateRecord readCurrent(Object firstRecord) {
+        throw new UnsupportedOperationException("snapshot state records are not run by this app");
+    }
+
+    public static StateRecord writableRecord(Object firstRecord, StateObject state, SnapshotHandle snapshot) {
+        throw new UnsupportedOperationException("snapshot state records are not run by this app");
+    }
+
+    public static StateRecord writableRecordOf(Object firstRecord, StateObject state) {
+        throw new UnsupportedOperationException("snapshot state records are not run by this app");
+    }
 }

@@ -1,6 +1,10 @@
-// Stand-in for a library constant or helper named by TimerUtils' static fields and collection helpers (TransformLambda).
+// Stand-in for a Kotlin lambda class (a transform chosen by kind) named by TimerUtils' static fields (TransformLambda).
 package unnamed;
 
 public class TransformLambda {
-    public TransformLambda(byte a0) {}
+    public final byte kind;
+
+    public TransformLambda(byte kind) {
+        this.kind = kind;
+    }
 }

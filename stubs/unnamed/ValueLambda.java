@@ -1,6 +1,10 @@
-// Stand-in for a library constant or helper named by TimerUtils' static fields and collection helpers (ValueLambda).
+// Stand-in for a Kotlin lambda class (a value lambda chosen by kind) named by TimerUtils' static fields (ValueLambda).
 package unnamed;
 
 public class ValueLambda {
-    public ValueLambda(byte a0) {}
+    public final byte kind;
+
+    public ValueLambda(byte kind) {
+        this.kind = kind;
+    }
 }
