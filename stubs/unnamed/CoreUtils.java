@@ -3,7 +3,9 @@
 package unnamed;
 
 public class CoreUtils {
-    public static LayerCoordinator requireCoordinator(LayerParamsNode a0, int a1) { return null; }
+    public static LayerCoordinator requireCoordinator(LayerParamsNode node, int kind) {
+        throw new UnsupportedOperationException("graphics layers are not drawn by this app");
+    }
 
     public static void throwIfFailure(Object result) {
         xo.P(result);

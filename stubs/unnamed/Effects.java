@@ -1,6 +1,8 @@
-// Stand-in for a Compose lazy-layout prefetch internal named by PrefetchSchedulerEffect (Effects).
+// Stand-in for Compose's DisposableEffect(keys, effect), named by PrefetchSchedulerEffect (Effects).
 package unnamed;
 
 public class Effects {
-    public static void disposableEffect(Object[] a0, UnaryCallback a1, UiComposer a2) {}
+    public static void disposableEffect(Object[] keys, UnaryCallback effect, UiComposer composer) {
+        throw new UnsupportedOperationException("lazy layout prefetch is not run by this app");
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Compose material internal named by ParamBlockInvoker's other kinds (IconButtonContent).
+// Stand-in for Compose material's icon button content, named by ParamBlockInvoker's other kinds (IconButtonContent).
 package unnamed;
 
 public class IconButtonContent {
-    public static Object render(IconSource a0, int a1, String a2, OneArgFunction a3, ModifierChain a4, CompositionHandle a5, Object a6) { return null; }
+    public static Object render(IconSource icon, int flags, String text, OneArgFunction action, ModifierChain modifier, CompositionHandle composer, Object changed) {
+        throw new UnsupportedOperationException("Compose material's icon button content is not composed by this app");
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a library constant or helper named by TimerUtils' static fields and collection helpers (IntSpan).
+// Stand-in for Kotlin's IntProgression (first and last), named by TimerUtils' split (IntSpan).
 package unnamed;
 
 public class IntSpan {

@@ -1,6 +1,12 @@
-// Stand-in for a Compose layout internal named by PlaceholderMeasurePolicy (ItemAction).
+// Stand-in for the placement lambda (place one placeable) of Compose's layout code, named by PlaceholderMeasurePolicy (ItemAction).
 package unnamed;
 
 public class ItemAction {
-    public ItemAction(PlacedItem a0, byte a1) {}
+    public final PlacedItem placeable;
+    public final byte kind;
+
+    public ItemAction(PlacedItem placeable, byte kind) {
+        this.placeable = placeable;
+        this.kind = kind;
+    }
 }

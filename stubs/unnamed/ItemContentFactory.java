@@ -1,6 +1,8 @@
-// Stand-in for a Compose lazy-layout prefetch internal named by PrefetchSchedulerEffect (ItemContentFactory).
+// Stand-in for Compose's LazyLayoutItemContentFactory, named by PrefetchSchedulerEffect (ItemContentFactory).
 package unnamed;
 
 public class ItemContentFactory {
-    public ItemContentFactory(ContentScope a0, ProviderLambda a1) {}
+    public ItemContentFactory(ContentScope scope, ProviderLambda itemProvider) {
+        throw new UnsupportedOperationException("lazy layout prefetch is not run by this app");
+    }
 }

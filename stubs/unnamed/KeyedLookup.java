@@ -1,6 +1,5 @@
-// Stand-in for a Compose lazy-list internal named by LazyListMeasureResult (KeyedLookup).
+// Stand-in for the keyed map of Compose's lazy-list item animator, named by LazyListMeasureResult (KeyedLookup).
 package unnamed;
 
-public class KeyedLookup {
-    public Object get(Object a0) { return null; }
+public class KeyedLookup extends java.util.HashMap {
 }

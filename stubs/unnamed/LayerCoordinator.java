@@ -1,7 +1,10 @@
-// Stand-in for a Compose graphics-layer internal named by GraphicsLayerElement (LayerCoordinator).
+// Stand-in for Compose's NodeCoordinator (the coordinator a graphics layer draws through), named by GraphicsLayerElement (LayerCoordinator).
 package unnamed;
 
 public class LayerCoordinator {
     public LayerCoordinator wrapped;
-    public void updateLayerBlock(NodeAction a0, boolean a1) {}
+
+    public void updateLayerBlock(NodeAction layerBlock, boolean forceUpdateLayerParameters) {
+        throw new UnsupportedOperationException("graphics layers are not drawn by this app");
+    }
 }

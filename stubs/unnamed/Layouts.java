@@ -1,6 +1,8 @@
-// Stand-in for a Compose lazy-layout prefetch internal named by PrefetchSchedulerEffect (Layouts).
+// Stand-in for Compose's SubcomposeLayout(state, modifier, measurePolicy), named by PrefetchSchedulerEffect (Layouts).
 package unnamed;
 
 public class Layouts {
-    public static void subcomposeLayout(SubcomposeState a0, UiModifier a1, BinaryCallback a2, UiComposer a3, int a4) {}
+    public static void subcomposeLayout(SubcomposeState state, UiModifier modifier, BinaryCallback measurePolicy, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("subcompose layout is not run by this app");
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Compose layout internal named by PlaceholderMeasurePolicy (MeasurableItem).
+// Stand-in for Compose's Measurable, named by PlaceholderMeasurePolicy (MeasurableItem).
 package unnamed;
 
 public class MeasurableItem {
-    public PlacedItem measure(long a0) { return null; }
+    public PlacedItem measure(long constraints) {
+        throw new UnsupportedOperationException("layout measuring is not run by this app");
+    }
 }

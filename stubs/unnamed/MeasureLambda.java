@@ -1,6 +1,8 @@
-// Stand-in for a Compose lazy-layout prefetch internal named by PrefetchSchedulerEffect (MeasureLambda).
+// Stand-in for the measure lambda of Compose's LazyLayout, named by PrefetchSchedulerEffect (MeasureLambda).
 package unnamed;
 
 public class MeasureLambda {
-    public MeasureLambda(ItemContentFactory a0, LayoutItemState a1, byte a2) {}
+    public MeasureLambda(ItemContentFactory itemContentFactory, LayoutItemState measurePolicy, byte kind) {
+        throw new UnsupportedOperationException("lazy layout prefetch is not run by this app");
+    }
 }

@@ -1,8 +1,12 @@
-// Stand-in for a Compose layout internal named by PlaceholderMeasurePolicy (MeasurePolicyBase).
+// Stand-in for Compose's LayoutNode.NoIntrinsicsMeasurePolicy (a measure policy whose intrinsics fail with error), named by PlaceholderMeasurePolicy (MeasurePolicyBase).
 package unnamed;
 
 public abstract class MeasurePolicyBase {
+    public final String error;
+
     public abstract LayoutResult measure(MeasuringScope scope, java.util.List measurables, long constraints);
 
-    public MeasurePolicyBase(String a0) {}
+    public MeasurePolicyBase(String error) {
+        this.error = error;
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Compose layout internal named by PlaceholderMeasurePolicy (MeasuringScope).
+// Stand-in for Compose's MeasureScope, named by PlaceholderMeasurePolicy (MeasuringScope).
 package unnamed;
 
 public class MeasuringScope {
-    public LayoutResult layout(int a0, int a1, EmptyAlignmentLines a2, Object a3) { return null; }
+    public LayoutResult layout(int width, int height, EmptyAlignmentLines alignmentLines, Object placementBlock) {
+        return new LayoutResult(width, height);
+    }
 }

@@ -1,6 +1,12 @@
-// Stand-in for a Compose graphics-layer internal named by GraphicsLayerElement (NodeAction).
+// Stand-in for the layer block lambda of Compose's graphics-layer modifier node, named by GraphicsLayerElement (NodeAction).
 package unnamed;
 
 public class NodeAction {
-    public NodeAction(LayerParamsNode a0, byte a1) {}
+    public final LayerParamsNode node;
+    public final byte kind;
+
+    public NodeAction(LayerParamsNode node, byte kind) {
+        this.node = node;
+        this.kind = kind;
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Compose material internal named by ParamBlockInvoker's other kinds (OverlayContent).
+// Stand-in for a Compose material overlay section, named by ParamBlockInvoker's other kinds (OverlayContent).
 package unnamed;
 
 public class OverlayContent {
-    public static Object render(SectionSpec a0, ComposableBlock a1, SectionStyle a2, ComposableBlock a3, CompositionHandle a4, Object a5) { return null; }
+    public static Object render(SectionSpec spec, ComposableBlock content, SectionStyle style, ComposableBlock extraContent, CompositionHandle composer, Object changed) {
+        throw new UnsupportedOperationException("a Compose material overlay section is not composed by this app");
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Compose material internal named by ParamBlockInvoker's other kinds (PanelContent).
+// Stand-in for a Compose material panel section, named by ParamBlockInvoker's other kinds (PanelContent).
 package unnamed;
 
 public class PanelContent {
-    public static Object render(SectionSpec a0, NoArgFunction a1, SectionColors a2, ComposableBlock a3, CompositionHandle a4, Object a5) { return null; }
+    public static Object render(SectionSpec spec, NoArgFunction action, SectionColors colors, ComposableBlock content, CompositionHandle composer, Object changed) {
+        throw new UnsupportedOperationException("a Compose material panel section is not composed by this app");
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Compose lazy-layout prefetch internal named by PrefetchSchedulerEffect (PrefetchEffectLambda).
+// Stand-in for the prefetch DisposableEffect lambda of Compose's LazyLayout, named by PrefetchSchedulerEffect (PrefetchEffectLambda).
 package unnamed;
 
 public class PrefetchEffectLambda {
-    public PrefetchEffectLambda(PrefetchHandle a0, ItemContentFactory a1, SubcomposeState a2, PrefetchScheduler a3, byte a4) {}
+    public PrefetchEffectLambda(PrefetchHandle prefetchState, ItemContentFactory itemContentFactory, SubcomposeState subcomposeLayoutState, PrefetchScheduler prefetchScheduler, byte kind) {
+        throw new UnsupportedOperationException("lazy layout prefetch is not run by this app");
+    }
 }

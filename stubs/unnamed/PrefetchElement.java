@@ -1,6 +1,8 @@
-// Stand-in for a Compose lazy-layout prefetch internal named by PrefetchSchedulerEffect (PrefetchElement).
+// Stand-in for Compose's lazy-layout prefetch modifier element, named by PrefetchSchedulerEffect (PrefetchElement).
 package unnamed;
 
 public class PrefetchElement {
-    public PrefetchElement(PrefetchHandle a0) {}
+    public PrefetchElement(PrefetchHandle prefetchState) {
+        throw new UnsupportedOperationException("lazy layout prefetch is not run by this app");
+    }
 }

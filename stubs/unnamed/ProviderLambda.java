@@ -1,6 +1,8 @@
-// Stand-in for a Compose lazy-layout prefetch internal named by PrefetchSchedulerEffect (ProviderLambda).
+// Stand-in for the item-provider lambda of Compose's LazyLayout, named by PrefetchSchedulerEffect (ProviderLambda).
 package unnamed;
 
 public class ProviderLambda {
-    public ProviderLambda(ItemProviderSource a0, byte a1) {}
+    public ProviderLambda(ItemProviderSource itemProvider, byte kind) {
+        throw new UnsupportedOperationException("lazy layout prefetch is not run by this app");
+    }
 }

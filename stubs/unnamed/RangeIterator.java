@@ -1,7 +1,13 @@
-// Stand-in for a library constant or helper named by TimerUtils' static fields and collection helpers (RangeIterator).
+// Stand-in for the iterator of Kotlin's DelimitedRangesSequence, named by TimerUtils' split (RangeIterator).
 package unnamed;
 
-public class RangeIterator {
-    public boolean hasNext() { return false; }
-    public IntSpanRange next() { return null; }
+public class RangeIterator implements java.util.Iterator {
+    private final java.util.Iterator ranges;
+
+    public RangeIterator(java.util.Iterator ranges) {
+        this.ranges = ranges;
+    }
+
+    public boolean hasNext() { return ranges.hasNext(); }
+    public IntSpanRange next() { return (IntSpanRange) ranges.next(); }
 }

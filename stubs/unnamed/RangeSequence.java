@@ -1,7 +1,16 @@
-// Stand-in for a library constant or helper named by TimerUtils' static fields and collection helpers (RangeSequence).
+// Stand-in for Kotlin's Sequence.asIterable over the delimited ranges, named by TimerUtils' split (RangeSequence).
 package unnamed;
 
 public class RangeSequence {
-    public RangeSequence(DelimiterSequence a0, byte a1) {}
-    public java.util.Iterator iterator() { return null; }
+    public final DelimiterSequence ranges;
+    public final byte kind;
+
+    public RangeSequence(DelimiterSequence ranges, byte kind) {
+        this.ranges = ranges;
+        this.kind = kind;
+    }
+
+    public java.util.Iterator iterator() {
+        return new RangeIterator(ranges.ranges().iterator());
+    }
 }

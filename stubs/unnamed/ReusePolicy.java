@@ -1,6 +1,8 @@
-// Stand-in for a Compose lazy-layout prefetch internal named by PrefetchSchedulerEffect (ReusePolicy).
+// Stand-in for Compose's LazyLayoutItemReusePolicy, named by PrefetchSchedulerEffect (ReusePolicy).
 package unnamed;
 
 public class ReusePolicy {
-    public ReusePolicy(ItemContentFactory a0) {}
+    public ReusePolicy(ItemContentFactory factory) {
+        throw new UnsupportedOperationException("lazy layout prefetch is not run by this app");
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Compose lazy-layout prefetch internal named by PrefetchSchedulerEffect (SubcomposeState).
+// Stand-in for Compose's SubcomposeLayoutState, named by PrefetchSchedulerEffect (SubcomposeState).
 package unnamed;
 
 public class SubcomposeState {
-    public SubcomposeState(ReusePolicy a0) {}
+    public SubcomposeState(ReusePolicy slotReusePolicy) {
+        throw new UnsupportedOperationException("lazy layout prefetch is not run by this app");
+    }
 }

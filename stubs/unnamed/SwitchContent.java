@@ -1,6 +1,8 @@
-// Stand-in for a Compose material internal named by ParamBlockInvoker's other kinds (SwitchContent).
+// Stand-in for Compose material's switch content, named by ParamBlockInvoker's other kinds (SwitchContent).
 package unnamed;
 
 public class SwitchContent {
-    public static Object render(Boolean a0, Object a1, ToggleStyle a2, OneArgFunction a3, CompositionHandle a4, Object a5) { return null; }
+    public static Object render(Boolean checked, Object value, ToggleStyle style, OneArgFunction action, CompositionHandle composer, Object changed) {
+        throw new UnsupportedOperationException("Compose material's switch content is not composed by this app");
+    }
 }

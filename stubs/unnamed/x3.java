@@ -1,7 +1,16 @@
-// Stand-in for a library class under the short name x3 that TypedMapper's kinds name (only the members it uses).
+// Stand-in for a view task lambda under the short name x3 that TypedMapper's kinds post to a view's handler (only the members it uses).
 package unnamed;
 
 public class x3 implements Runnable {
-    public void run() {}
-    public x3(v7 a0, byte a1) {}
+    public final v7 target;
+    public final byte kind;
+
+    public x3(v7 target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public void run() {
+        throw new UnsupportedOperationException("posted view tasks are not run by this app");
+    }
 }
