@@ -3,5 +3,7 @@ package unnamed;
 
 public class EventLoopHolder {
     public static ThreadLocal eventLoopLocal;
-    public static LoopRunner currentEventLoop() { return null; }
+    public static LoopRunner currentEventLoop() {
+        throw new UnsupportedOperationException("coroutine event loops are not run by this app");
+    }
 }

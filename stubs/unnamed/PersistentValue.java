@@ -2,5 +2,7 @@
 package unnamed;
 
 public class PersistentValue {
-    public ValueBuilder builder() { return null; }
+    public ValueBuilder builder() {
+        throw new UnsupportedOperationException("snapshot state records are not run by this app");
+    }
 }

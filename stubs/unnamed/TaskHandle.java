@@ -2,6 +2,11 @@
 package unnamed;
 
 public class TaskHandle {
-    public Throwable getCancellationException() { return null; }
-    public boolean isActive() { return false; }
+    public Throwable getCancellationException() {
+        throw new UnsupportedOperationException("coroutine jobs of dispatched continuations are not run by this app");
+    }
+
+    public boolean isActive() {
+        throw new UnsupportedOperationException("coroutine jobs of dispatched continuations are not run by this app");
+    }
 }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public class ValueBuilder {
-    public PersistentValue build() { return null; }
+    public PersistentValue build() {
+        throw new UnsupportedOperationException("snapshot state records are not run by this app");
+    }
 }

@@ -3,5 +3,7 @@ package unnamed;
 
 public class a8 {
     public v7 v;
-    public android.os.Handler getHandler() { return null; }
+    public android.os.Handler getHandler() {
+        throw new UnsupportedOperationException("posted view tasks are not run by this app");
+    }
 }
