@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
+/** These collectors and predicates belong to library bodies (interaction, scroll, recomposer) that this app never runs. */
+private const val NOT_RUN = "this library coroutine body is not run by this app"
+
 /** A focus interaction. */
 class x80 : androidx.compose.foundation.interaction.Interaction
 
@@ -51,7 +54,7 @@ typealias mb = FlowCollector<Any?>
 
 /** A collector that hands values to a target. */
 class e7(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {}
+    override suspend fun emit(value: Any?) = throw UnsupportedOperationException(NOT_RUN)
 }
 
 
@@ -62,12 +65,12 @@ object we1 {
 
 /** A collector keyed by kind that hands interactions to its target. */
 class kf(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {}
+    override suspend fun emit(value: Any?) = throw UnsupportedOperationException(NOT_RUN)
 }
 
 /** A collector keyed by kind that records interactions in a list and updates a state. */
 class iv(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {}
+    override suspend fun emit(value: Any?) = throw UnsupportedOperationException(NOT_RUN)
 }
 
 
@@ -108,7 +111,7 @@ object js {
     val e = ListPrefetcher()
 
     class ListPrefetcher {
-        suspend fun m(items: List<*>, scope: lr) {}
+        suspend fun m(items: List<*>, scope: lr): Unit = throw UnsupportedOperationException(NOT_RUN)
     }
 }
 
@@ -137,7 +140,7 @@ interface as0
 
 /** A collector that writes into a state target. */
 class h20(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {}
+    override suspend fun emit(value: Any?) = throw UnsupportedOperationException(NOT_RUN)
 }
 
 
@@ -185,7 +188,7 @@ object un {
 
 /** A predicate keyed by kind. */
 class or(@JvmField val kind: Int, @JvmField val argument: Any?, @JvmField val arity: Int) : suspend (Any?) -> Boolean {
-    override suspend fun invoke(value: Any?): Boolean = true
+    override suspend fun invoke(value: Any?): Boolean = throw UnsupportedOperationException(NOT_RUN)
 }
 
 /** The composition context a view holds. */
