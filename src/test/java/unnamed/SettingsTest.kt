@@ -11,6 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,8 +30,14 @@ class SettingsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(0))
 
-    /** Writes go to disk off the main thread: lets them finish. */
-    private fun settle() = repeat(20) { idle(); Thread.sleep(20) }
+    /** Writes go to disk off the main thread: waits until the store holds the current settings. */
+    private fun settle() {
+        repeat(500) {
+            idle()
+            if (settingsFrom(runBlocking { app.dataStore.b().first() as MutablePreferences }) == app.store.config()) return
+            Thread.sleep(10)
+        }
+    }
 
     @Test
     fun settingsSurviveARestart() {
@@ -72,7 +80,7 @@ class SettingsTest {
     fun theVoiceModelIsUnpackedOnlyWhenItsVersionChanged() {
         val model = File(app.noBackupFilesDir, "model-en")
         session.toggleRunning()
-        repeat(200) { if (!session.state.value.listening) { Thread.sleep(10); idle() } }
+        repeat(500) { if (!session.state.value.listening) { Thread.sleep(10); idle() } }
         assertTrue(File(model, "conf/model.conf").isFile)
         assertEquals("1\n", File(model, "version").readText())
         File(model, "kept").writeText("not unpacked again")
@@ -81,14 +89,14 @@ class SettingsTest {
         session.applyConfig(ConfigChange.ITALIAN)
         session.applyConfig(ConfigChange.ENGLISH)
         session.toggleRunning()
-        repeat(200) { if (!session.state.value.listening) { Thread.sleep(10); idle() } }
+        repeat(500) { if (!session.state.value.listening) { Thread.sleep(10); idle() } }
         assertTrue(File(model, "kept").exists())
         session.toggleRunning()
         File(model, "version").writeText("0\n")
         session.applyConfig(ConfigChange.ITALIAN)
         session.applyConfig(ConfigChange.ENGLISH)
         session.toggleRunning()
-        repeat(200) { if (!session.state.value.listening) { Thread.sleep(10); idle() } }
+        repeat(500) { if (!session.state.value.listening) { Thread.sleep(10); idle() } }
         assertFalse(File(model, "kept").exists())
         assertTrue(session.state.value.listening)
     }

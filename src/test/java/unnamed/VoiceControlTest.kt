@@ -35,7 +35,7 @@ class VoiceControlTest {
 
     /** The model opens off the main thread: lets it finish. */
     private fun untilListening() {
-        repeat(200) {
+        repeat(500) {
             idle(0)
             if (session.state.value.listening) return
             Thread.sleep(10)

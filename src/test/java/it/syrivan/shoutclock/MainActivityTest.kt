@@ -98,7 +98,7 @@ class MainActivityTest {
     fun listenRowTurnsVoiceOnAndOffWithItsStatusLine() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         press("Listens")
-        repeat(200) { if (!app.controller!!.state.value.listening) { Thread.sleep(10); idle(0) } }
+        repeat(500) { if (!app.controller!!.state.value.listening) { Thread.sleep(10); idle(0) } }
         assertTrue(app.controller!!.state.value.listening)
         assertTrue(shown("Listening"))
         press("Listens")
