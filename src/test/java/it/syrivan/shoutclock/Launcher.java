@@ -51,8 +51,17 @@ public class Launcher {
         }
     }
 
+    /** Lets ms of the clock pass, and real time for work off the main thread (the voice model, the settings file). */
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        for (int i = 0; i < 20; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static void print(MainActivity activity, String step) {
