@@ -1,3 +1,5 @@
+// Stand-in: Kotlin's FileTreeWalk of a folder, children before their folder (bottom-up), so a delete
+// empties folders first.
 package unnamed;
 
 import java.io.File;

@@ -1,3 +1,4 @@
+// Stand-in: The files of a DirectoryWalk, handing on to Kotlin's walkBottomUp.
 package unnamed;
 
 import java.io.File;

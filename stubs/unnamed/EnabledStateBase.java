@@ -1,3 +1,4 @@
+// Stand-in for an enabled flag with the listeners that follow it.
 package unnamed;
 
 import java.util.ArrayList;

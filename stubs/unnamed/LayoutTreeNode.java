@@ -1,3 +1,5 @@
+// Stand-in for Compose's layout node: its owner, modifier, locals, measure policy, key hash, the text a
+// Text, Icon or Switch shows, and its children. find and click run on-screen jobs.
 package unnamed;
 
 import java.util.ArrayList;

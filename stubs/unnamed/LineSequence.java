@@ -1,3 +1,4 @@
+// Stand-in for the kotlin.io sequence of a reader's lines.
 package unnamed;
 
 import java.io.BufferedReader;

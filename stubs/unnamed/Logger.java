@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's failures (an exhausted iterator, a when with no matching branch) and IconCompat's.
 package unnamed;
 
 import java.util.NoSuchElementException;

@@ -1,3 +1,5 @@
+// Stand-in for a composition: runs its content into the applier's root node, and runs it again on the main
+// looper when a state that it read was changed (it is an apply observer of lh1).
 package unnamed;
 
 import java.util.Collections;

@@ -1,3 +1,4 @@
+// Stand-in: Kotlin's Charsets: the default for text is UTF-8.
 package unnamed;
 
 import java.nio.charset.Charset;

@@ -1,3 +1,4 @@
+// Stand-in: Kotlin's Reader.readText.
 package unnamed;
 
 import java.io.Reader;

@@ -1,3 +1,4 @@
+// Stand-in: Compose foundation's MutatePriority under its short name.
 package unnamed
 
 import androidx.compose.foundation.MutatePriority

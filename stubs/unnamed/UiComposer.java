@@ -1,3 +1,6 @@
+// Stand-in for Compose's composer: runs the groups in order, keeps each group's remembered values (groups
+// matched by key and order), reports every value as changed, never skips, and places the layout nodes that
+// the groups create into the composition's root node.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for Compose's Modifier: a chain of elements; c is then.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for reading a view's info: null until it is laid out.
 package unnamed;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Stand-in for CoroutineScope(context) (b) and Spacer (h).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,3 +1,5 @@
+// Stand-in for the coroutine context element helpers (plus, minusKey and get of one element), for
+// mutableStateOf (G) and for the Pause icon (v).
 package unnamed;
 
 import java.util.ArrayList;

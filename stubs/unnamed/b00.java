@@ -1,3 +1,4 @@
+// Stand-in: Kotlin's EnumEntries: an enum's constants as a list, handing on to the Kotlin stdlib's.
 package unnamed;
 
 import java.util.AbstractList;

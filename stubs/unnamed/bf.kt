@@ -1,3 +1,4 @@
+// Stand-in: Kotlin's Channel under its short name; k receives.
 package unnamed
 
 import kotlinx.coroutines.channels.Channel

@@ -1,3 +1,5 @@
+// Stand-in for merged helpers: k is Kotlin's addSuppressed; material icons: D Mic, a caches
+// KeyboardArrowRight.
 package unnamed;
 
 import kotlin.ExceptionsKt;

@@ -1,3 +1,5 @@
+// Stand-in for MutableInteractionSource, handing on to Compose foundation's; a is its interactions, and
+// a(x) emits x.
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

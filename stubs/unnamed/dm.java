@@ -1,3 +1,4 @@
+// Stand-in for a composable lambda: runs its block (of two or three arguments) in a group of its key.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;

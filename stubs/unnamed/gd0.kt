@@ -1,3 +1,4 @@
+// Stand-in for Channel() (e, handing on to kotlinx.coroutines) and graphicsLayer (P).
 package unnamed
 
 import kotlinx.coroutines.channels.Channel

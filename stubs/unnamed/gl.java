@@ -1,3 +1,5 @@
+// Stand-in: Kotlin's comparator adapters: kind 5 reverses a comparator, kind 4 makes one of a two-argument
+// function.
 package unnamed;
 
 import java.util.Comparator;

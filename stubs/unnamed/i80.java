@@ -1,3 +1,4 @@
+// Stand-in for Compose's haptic feedback: the view's own.
 package unnamed;
 
 import android.view.View;

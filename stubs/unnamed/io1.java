@@ -1,3 +1,4 @@
+// Stand-in for stringResource (e) and Modifier.clip (c); d is the app's colour of a mode.
 package unnamed;
 
 import android.content.Context;

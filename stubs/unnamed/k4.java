@@ -1,3 +1,4 @@
+// Stand-in for the compose view that owns a root layout node (no measuring or drawing).
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for ImageVector.Builder: a adds a path (nodes with a fill), b builds the vector.
 package unnamed;
 
 import java.util.List;

@@ -1,3 +1,5 @@
+// Stand-in for Compose's snapshot globals: c is the lock, i the global write observers; c() hands the
+// states written since its last call to the apply observers (the compositions).
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for the Android UI dispatcher as a context element: q is the main-thread one, made on first use.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

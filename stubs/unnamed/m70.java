@@ -1,3 +1,4 @@
+// Stand-in for the global snapshot manager's started flag.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,3 +1,4 @@
+// Stand-in for Compose's ImageVector: its name and paths (no drawing here).
 package unnamed;
 
 import java.util.HashMap;

@@ -1,3 +1,6 @@
+// Stand-in for a holder of shared constants: the layout node setters (A modifier, B locals, C measure
+// policy, D key hash) and alignments; W is kotlinx.coroutines' Job key, V the key of the element that ends
+// a popup's position watch.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,3 +1,5 @@
+// Stand-in for the type of the composer's empty value; l is the context key of DataStore's update marker
+// (ht1).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

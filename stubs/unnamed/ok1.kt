@@ -1,3 +1,4 @@
+// Stand-in for Updater.set (i, f) and for withTimeout's setup (j), handing on to kotlinx.coroutines.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

@@ -1,3 +1,4 @@
+// Stand-in for protobuf's CodedOutputStream, writing into the byte array a.
 package unnamed;
 
 import java.io.ByteArrayOutputStream;

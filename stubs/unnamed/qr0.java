@@ -1,3 +1,5 @@
+// Stand-in for a chain of modifier elements; a is the empty Modifier. Elements are what the modifier
+// functions record: a text for layout and drawing, a Click, or a semantics block.
 package unnamed;
 
 import java.util.ArrayList;

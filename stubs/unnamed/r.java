@@ -1,3 +1,4 @@
+// Stand-in for a compose view container (an activity's content view): parentContext is its set parent.
 package unnamed;
 
 import android.content.Context;

@@ -1,3 +1,5 @@
+// Stand-in for protobuf's SmallSortedMap of a field set: e the array entries, f and i the overflow maps, g
+// frozen.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,3 +1,4 @@
+// Stand-in for something that applies itself to a window.
 package unnamed;
 
 import android.view.Window;

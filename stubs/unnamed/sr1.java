@@ -1,3 +1,4 @@
+// Stand-ins for Kotlin's failure helpers: a is the shrinker's throw where a call has no implementation left.
 package unnamed;
 
 import java.util.NoSuchElementException;

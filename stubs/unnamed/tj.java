@@ -1,3 +1,5 @@
+// Stand-in: Kotlin's collection helpers under a short name: b1 firstOrNull, h1 plus, j1 sortedWith, n1
+// toList.
 package unnamed;
 
 import java.util.Collection;

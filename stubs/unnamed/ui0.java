@@ -1,3 +1,4 @@
+// Stand-in for a layout weight modifier element.
 package unnamed;
 
 import java.util.List;

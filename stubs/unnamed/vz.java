@@ -1,3 +1,4 @@
+// Stand-in: Kotlin's empty set.
 package unnamed;
 
 import java.util.Set;

@@ -1,3 +1,5 @@
+// Stand-in: kotlinx.coroutines builders under a short name: V withContext, P launch (context and start left
+// to their defaults); R is Compose's rememberComposableLambda.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

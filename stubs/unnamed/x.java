@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's iterator over a list, by index.
 package unnamed;
 
 import java.util.Iterator;

@@ -1,3 +1,5 @@
+// Stand-in: Kotlin's suspend lambda under its short name: p is its body (invokeSuspend, given the raw
+// result), n makes a fresh copy bound to a completion (create, with the completion first).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed

@@ -1,3 +1,4 @@
+// Stand-in for a composition's map of composition locals to their values.
 package unnamed;
 
 import java.util.HashMap;

@@ -1,3 +1,4 @@
+// Stand-in: Kotlin's natural-order comparator.
 package unnamed;
 
 import java.util.Comparator;

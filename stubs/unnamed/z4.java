@@ -1,3 +1,4 @@
+// Stand-in for listOf (m0, handing on to Kotlin) and HorizontalDivider (K).
 package unnamed;
 
 import java.util.List;

@@ -1,3 +1,5 @@
+// Stand-in for the frame of DataStoreImpl.h (Kotlin's continuation class): exclusive h, cached state i (set
+// and cleared, so a Java field), result j, label l; p resumes the step.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
