@@ -3,6 +3,9 @@ package it.syrivan.shoutclock;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import java.time.Duration;
@@ -10,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import it.syrivan.shoutclock.session.ShoutService;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.vosk.android.SpeechService;
 import unnamed.LayoutTreeNode;
@@ -18,7 +24,8 @@ import unnamed.k4;
 /**
  * Starts the app as Android does (ShoutApp, then MainActivity) under Robolectric and prints what
  * the screen shows, the session's state and what was spoken. Steps come from -Dsteps, separated by
- * ';': "press:Label", "say:phrase" (handed to the voice stand-in), "wait:ms". Run:
+ * ';': "press:Label", "say:phrase" (handed to the voice stand-in), "notify:Label" (a notification
+ * button), "wait:ms". Services the app starts run as Android would run them. Run:
  * mvn -q test -Dtest=Launcher -Dsteps="press:Start;wait:3000;press:Lap"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +50,38 @@ public class Launcher {
                 case "say":
                     SpeechService.hear(parts[1]);
                     break;
+                case "notify":
+                    Notification shown = notification();
+                    for (Notification.Action action : shown == null ? new Notification.Action[0] : shown.actions) {
+                        if (action.title.toString().equals(parts[1])) service.withIntent(shadowOf(action.actionIntent).getSavedIntent()).startCommand(0, 0);
+                    }
+                    break;
                 default:
                     idle(Long.parseLong(parts[1]));
             }
             idle(0);
             print(activity, step);
         }
+    }
+
+    private ServiceController<ShoutService> service;
+
+    /** Runs the services the app started or stopped, as Android does. */
+    private void runServices(ShoutApp app) {
+        for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
+            if (service == null) service = Robolectric.buildService(ShoutService.class, start).create();
+            service.withIntent(start).startCommand(0, 0);
+        }
+        if (service != null && shadowOf(app).getNextStoppedService() != null) {
+            service.destroy();
+            service = null;
+        }
+    }
+
+    /** The service's notification (its id is 1). */
+    private Notification notification() {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        return service == null ? null : shadowOf(manager).getNotification(1);
     }
 
     /** Lets ms of the clock pass, and real time for work off the main thread (the voice model, the settings file). */
@@ -64,11 +97,19 @@ public class Launcher {
         }
     }
 
-    private static void print(MainActivity activity, String step) {
+    private void print(MainActivity activity, String step) {
         ShoutApp app = (ShoutApp) activity.getApplication();
+        runServices(app);
         System.out.println("== after " + step);
         System.out.print(k4.rootOf(activity.getWindow().getDecorView()).dump());
         System.out.println("state: " + app.controller.getState().getValue());
+        Notification shown = notification();
+        if (shown != null) {
+            StringBuilder buttons = new StringBuilder();
+            for (Notification.Action action : shown.actions == null ? new Notification.Action[0] : shown.actions) buttons.append(" [").append(action.title).append(']');
+            System.out.println("notification: " + shown.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
+                    + shown.extras.getCharSequence(Notification.EXTRA_TEXT) + buttons);
+        }
         System.out.println("spoken: " + shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList());
     }
 }
