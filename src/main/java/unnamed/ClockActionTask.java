@@ -76,9 +76,9 @@ public final class ClockActionTask implements Producer {
                     result.getClass();
                     return result;
                 case 1:
-                    Timers stopwatch = shoutSession.stopwatch;
+                    StopwatchController stopwatch = shoutSession.stopwatch;
                     StopwatchStatus status = stopwatch.currentState().status;
-                    boolean countdown = stopwatch.currentState().target instanceof TimerKind.Countdown;
+                    boolean countdown = stopwatch.currentState().target instanceof CountdownTarget;
                     ArrayList buttons = new ArrayList();
                     // Start is the default, so an idle clock (ordinal 0) keeps it.
                     ValuePair primaryButton = new ValuePair(context.getString(R.string.button_start), ClockCommand.START);

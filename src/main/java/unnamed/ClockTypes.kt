@@ -27,13 +27,15 @@ data class TimePoint(@JvmField val nanos: Long)
 sealed class TimerKind {
     object Stopwatch : TimerKind()
 
-    data class Countdown(val duration: Duration) : TimerKind() {
-        /** duration in nanoseconds, for Java callers. */
-        fun nanos(): Long = duration.inWholeNanoseconds
+    data class Countdown(val duration: Duration) : TimerKind(), CountdownTarget {
+        override fun nanos(): Long = duration.inWholeNanoseconds
     }
 }
 
-typealias CountdownTarget = TimerKind.Countdown
+/** A countdown's target under the Java callers' name: its length in nanoseconds. */
+interface CountdownTarget {
+    fun nanos(): Long
+}
 
 /** One timer slot: its status, laps and the time it has run. */
 class TimerState(@JvmField val kind: TimerKind) {
@@ -67,7 +69,7 @@ class TimerState(@JvmField val kind: TimerKind) {
 }
 
 /** The two slots, stopwatch and countdown; the mode picks the current one. */
-class Timers {
+class StopwatchController {
     var mode = ClockMode.STOPWATCH
     lateinit var stopwatchTimer: TimerState
     lateinit var countdownTimer: TimerState
@@ -81,7 +83,7 @@ class Timers {
     fun getTracker(): TimerState = current()
 }
 
-typealias StopwatchController = Timers
+typealias Timers = StopwatchController
 
 sealed class SessionEvent {
     object Started : SessionEvent()

@@ -418,9 +418,9 @@ public abstract class TimerUtils {
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         TimerState snapshot = session.timer.current();
         TimerKind target = snapshot.target;
-        TimerKind.Countdown countdown;
-        if (target instanceof TimerKind.Countdown) {
-            countdown = (TimerKind.Countdown) target;
+        CountdownTarget countdown;
+        if (target instanceof CountdownTarget) {
+            countdown = (CountdownTarget) target;
         } else {
             countdown = null;
         }
