@@ -13,12 +13,4 @@ public final class QueueItem {
         this.a = text;
         this.b = priority;
     }
-
-    public String getText() {
-        return text;
-    }
-
-    public Priority getPriority() {
-        return priority;
-    }
 }

@@ -39,9 +39,6 @@ class VoiceRecognizer(private val app: ShoutApp, private val scope: CoroutineSco
     var onPartialResult: ((Transcript) -> Unit)? = null
     var completion: CompletableDeferred<Exception?>? = null
     var segmentIndex = 0
-    /** The last text heard, partial or final, while listening. */
-    var heard: Transcript? = null
-        private set
     private var language: LocaleStrings? = null
     private var model: Model? = null
     private var service: SpeechService? = null
@@ -89,7 +86,6 @@ class VoiceRecognizer(private val app: ShoutApp, private val scope: CoroutineSco
         var heardSomething = false
         // stop() closes the channel, which ends the loop; an error completes first, then stops.
         for (transcript in results.channel) {
-            heard = transcript
             if (transcript.isFinal) {
                 heardSomething = true
                 onResult(transcript)
@@ -108,7 +104,6 @@ class VoiceRecognizer(private val app: ShoutApp, private val scope: CoroutineSco
         service = null
         results?.channel?.close()
         results = null
-        heard = null
         state = RecognizerState.IDLE
     }
 

@@ -71,6 +71,7 @@ class MainActivityTest {
     @Test
     fun countdownModeShowsItsRowsAndAChoiceIsStoredAndUsed() {
         assertTrue(shown("Elapsed time"))
+        assertFalse(press("Stopwatch"))
         press("Countdown")
         assertTrue(shown("Time left"))
         assertTrue(shown("Last seconds"))
