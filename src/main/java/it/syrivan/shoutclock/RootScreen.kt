@@ -9,6 +9,7 @@ import unnamed.ClockActionTask
 import unnamed.ClockCommand
 import unnamed.ClockState
 import unnamed.CommandMatcher
+import unnamed.CommonUtils
 import unnamed.Fn0
 import unnamed.LandscapeScreen
 import unnamed.Settings
@@ -48,15 +49,11 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
         }
     }
 
-    /** The clock as m:ss (h:mm:ss past an hour): elapsed for a stopwatch, time left rounded up for a countdown. */
+    /** The clock as the landscape screen writes it: elapsed for a stopwatch, time left rounded up for a countdown. */
     private fun clockText(): String {
         val left = session.remainingNow()
-        val seconds = if (left != null) Math.ceil(left.inWholeMilliseconds.coerceAtLeast(0) / 1000.0).toLong()
-            else session.elapsedNow().inWholeSeconds
-        val h = seconds / 3600
-        val m = seconds % 3600 / 60
-        val s = seconds % 60
-        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+        return if (left != null) CommonUtils.formatCountdown(left.inWholeNanoseconds)
+            else CommonUtils.formatStopwatch(session.elapsedNow().inWholeNanoseconds)
     }
 
     val content = c60 { composer, _ ->

@@ -43,7 +43,7 @@ class MainActivityTest {
 
     @Test
     fun opensOnAnIdleStopwatchWithStartAndADisabledReset() {
-        assertTrue(shown("0:00"))
+        assertTrue(shown("00:00.0"))
         assertTrue(shown("Idle"))
         assertNotNull(root.find("Start"))
         assertFalse(press("Reset"))
@@ -55,7 +55,7 @@ class MainActivityTest {
     fun buttonsDriveTheSessionAndTheScreenFollows() {
         press("Start")
         idle(2_000)
-        assertTrue(shown("0:02"))
+        assertTrue(shown("00:02.0"))
         press("Lap")
         press("Pause")
         assertTrue(shown("Paused"))
@@ -65,7 +65,7 @@ class MainActivityTest {
         press("Reset")
         assertEquals(StopwatchStatus.IDLE, app.controller!!.state.value.status)
         assertEquals(listOf("Started", "Lap 1, 2 seconds, total 2 seconds", "Paused", "Resumed", "Paused", "Reset"), spoken)
-        assertTrue(shown("0:00"))
+        assertTrue(shown("00:00.0"))
     }
 
     @Test
