@@ -106,13 +106,16 @@ fun settingsFrom(prefs: MutablePreferences): Settings {
 class AppStore(initial: Settings, private val app: ShoutApp? = null) {
     val state = MutableStateFlow(initial)
     @JvmField val reviewRequested = SettingFlow(this)
+    /** The milestone count of the last record dispatched (callers may set state before they dispatch). */
+    private var dispatchedMilestones = initial.milestones.count
 
     fun config(): Settings = state.value
 
     fun settings(): Settings = config()
 
     fun dispatch(settings: Settings) {
-        val reviewDue = settings.milestones.count >= REVIEW_MILESTONES && state.value.milestones.count < REVIEW_MILESTONES
+        val reviewDue = settings.milestones.count >= REVIEW_MILESTONES && dispatchedMilestones < REVIEW_MILESTONES
+        dispatchedMilestones = settings.milestones.count
         val next = if (reviewDue) settings.copy(reviewRequested = true) else settings
         state.value = next
         if (app != null) app.scope.launch { runSetupTask(StateHolder(app, null), next) }

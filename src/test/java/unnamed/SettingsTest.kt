@@ -65,13 +65,20 @@ class SettingsTest {
     }
 
     @Test
-    fun theReviewIsRequestedAfterMilestonesAndFailsWithoutPlayStore() {
+    fun theReviewIsRequestedOnceAfterThreeUsedStopwatchRunsAndFailsWithoutPlayStore() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        app.store.dispatch(app.store.config().copy(milestones = Milestones(2)))
-        idle()
-        assertFalse(app.store.config().reviewRequested)
-        app.store.dispatch(app.store.config().copy(milestones = Milestones(3)))
-        idle()
+        fun usedRun() {
+            session.handleCommand(ClockCommand.START)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            listOf(ClockCommand.LAP, ClockCommand.LAP, ClockCommand.LAP, ClockCommand.PAUSE, ClockCommand.RESET).forEach { session.handleCommand(it) }
+            idle()
+        }
+        usedRun()
+        usedRun()
+        assertTrue(ShadowLog.getLogsForTag("Review").isEmpty())
+        usedRun()
+        usedRun()
+        assertEquals(4, app.store.config().milestones.count)
         assertFalse(app.store.config().reviewRequested)
         assertTrue(ShadowLog.getLogsForTag("Review").single().msg.startsWith("in-app review -1: Review Error(-1)"))
     }

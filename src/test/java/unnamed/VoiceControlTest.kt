@@ -123,5 +123,8 @@ class VoiceControlTest {
         say("via")
         assertEquals(StopwatchStatus.RUNNING, session.state.value.status)
         assertEquals(listOf("Via"), spoken)
+        SpeechService.fail(IOException("mic busy"))
+        idle(0)
+        assertEquals("Nuovo tentativo: mic busy", session.state.value.pendingMessage)
     }
 }

@@ -42,6 +42,12 @@ class MainActivity : Activity() {
         }
     }
 
+    /** Back in the app: the overlay and listening brought up to date. */
+    override fun onResume() {
+        super.onResume()
+        (application as ShoutApp).controller!!.refresh()
+    }
+
     /** The landscape clock's exit: back to the portrait screen. */
     fun leaveLandscape() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -69,7 +75,6 @@ class MainActivity : Activity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode != REQUEST_MICROPHONE) return
         val granted = grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED
-        screen.micDenied.setValue(!granted)
         if (granted) (application as ShoutApp).controller!!.toggleRunning()
     }
 

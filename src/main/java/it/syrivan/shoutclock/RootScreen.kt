@@ -1,15 +1,21 @@
 package it.syrivan.shoutclock
 
+import android.app.AlertDialog
 import android.content.res.Configuration
+import android.text.InputType
+import android.widget.EditText
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppStore
 import unnamed.ClockActionTask
 import unnamed.ClockCommand
+import unnamed.ClockMode
 import unnamed.ClockState
 import unnamed.CommandMatcher
 import unnamed.CommonUtils
+import unnamed.ConfigChange
 import unnamed.Fn0
 import unnamed.LandscapeScreen
 import unnamed.Settings
@@ -35,7 +41,6 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
     private val settings: ut0 = aq.G(store.config())
     private val time: ut0 = aq.G(clockText())
     private val showCommands: ut0 = aq.G(false)
-    val micDenied: ut0 = aq.G(false)
 
     /** Follows the session and the settings, and moves the time while the clock runs. */
     fun collect(scope: CoroutineScope) {
@@ -77,9 +82,21 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
         time.getValue()
         text(clockText(), composer)
         text(activity.getString(STATE_LABELS[state.status.ordinal]), composer)
-        val onAction = y50 { tag -> ACTIONS[tag]?.let { session.handleCommand(it) } }
+        // Tags 3 and 4 are the custom choices of the elapsed-time and time-left drop-downs.
+        val onAction = y50 { tag ->
+            when (tag) {
+                3 -> askSeconds(R.string.elapsed_time) { store.dispatch(store.config().copy(intervalSeconds = it)) }
+                4 -> askSeconds(R.string.time_left) { store.dispatch(store.config().copy(reminderSeconds = it)) }
+                else -> ACTIONS[tag]?.let { session.handleCommand(it) }
+            }
+        }
         TimerUi.TimerControls(clock, accent, onAction, composer, 0)
         TimerUi.modeSelector(config.mode, state.status != StopwatchStatus.RUNNING, y50 { session.setMode(it as TimerMode) }, composer, 0)
+        if (config.mode == ClockMode.COUNTDOWN) {
+            TimerUi.arrowRow(activity.getString(R.string.countdown_length), accent,
+                CommonUtils.formatCountdown(config.countdownSeconds * 1_000_000_000L), true,
+                n50 { askSeconds(R.string.countdown_length) { session.setCountdownSeconds(it) } }, composer, 0, 0)
+        }
         TimerUi.mainScreen(clock, config, accent, config.mode,
             y50 { on -> session.handleCommand(if (on == true) ClockCommand.UNMUTE else ClockCommand.MUTE) },
             y50 { seconds -> store.dispatch(store.config().copy(intervalSeconds = seconds as Int)) },
@@ -92,11 +109,23 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
         if (showCommands.getValue() == true) {
             text(ClockCommand.entries.joinToString(", ") { session.commandLabel(it) }, composer)
         }
+        val language = Locale.forLanguageTag(config.language.tag)
+        TimerUi.arrowRow(activity.getString(R.string.language), accent, language.getDisplayLanguage(language), true,
+            n50 { session.applyConfig(ConfigChange.entries[(config.language.ordinal + 1) % ConfigChange.entries.size]) }, composer, 0, 0)
         // The clock's actions of modes 3 (share the laps) and 2 (the feedback page).
         TimerUi.arrowRow(activity.getString(R.string.share_laps), accent, null, false,
             n50 { ClockActionTask(activity, session, 3.toByte()).produce() }, composer, 0, 12)
         TimerUi.arrowRow(activity.getString(R.string.feedback), accent, null, false,
             n50 { ClockActionTask(activity, session, 2.toByte()).produce() }, composer, 0, 12)
+    }
+
+    /** Asks for a count of seconds in a number field; OK hands on what was typed, an empty field nothing. */
+    private fun askSeconds(title: Int, onSeconds: (Int) -> Unit) {
+        val field = EditText(activity).apply { inputType = InputType.TYPE_CLASS_NUMBER }
+        AlertDialog.Builder(activity).setTitle(title).setView(field)
+            .setPositiveButton(android.R.string.ok) { _, _ -> field.text.toString().toIntOrNull()?.let(onSeconds) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     private fun clockState(state: UiState, config: Settings): ClockState {

@@ -1,8 +1,10 @@
 package it.syrivan.shoutclock
 
 import android.Manifest
+import android.app.AlertDialog
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import android.widget.EditText
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import unnamed.LayoutTreeNode
 import unnamed.StopwatchStatus
@@ -40,6 +43,14 @@ class MainActivityTest {
     private fun press(label: String): Boolean = root.find(label)!!.performClick().also { idle(0) }
 
     private fun shown(text: String) = root.find(text) != null || root.dump().contains(text)
+
+    /** Types into the dialog showing and presses OK. */
+    private fun enter(text: String) {
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        (shadowOf(dialog).view as EditText).setText(text)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle(0)
+    }
 
     @Test
     fun opensOnAnIdleStopwatchWithStartAndADisabledReset() {
@@ -85,6 +96,48 @@ class MainActivityTest {
     }
 
     @Test
+    fun theLengthRowSetsTheCountdownOnlyWhileIdleAndToATypedCount() {
+        press("Countdown")
+        press("Length")
+        enter("90")
+        assertTrue(shown("01:30"))
+        press("Start")
+        press("Pause")
+        press("Length")
+        enter("20")
+        press("Reset")
+        press("Length")
+        enter("")
+        assertEquals(90, app.store.config().countdownSeconds)
+        assertEquals(90, app.controller!!.remainingNow()!!.inWholeSeconds)
+        assertTrue(shown("01:30"))
+    }
+
+    @Test
+    fun theCustomChoiceStoresATypedInterval() {
+        press("Elapsed time")
+        press("…")
+        enter("45")
+        assertEquals(45, app.store.config().intervalSeconds)
+        assertTrue(shown("Every 45 s"))
+        press("Countdown")
+        press("Time left")
+        press("…")
+        enter("20")
+        assertEquals(20, app.store.config().reminderSeconds)
+    }
+
+    @Test
+    fun theLanguageRowSwitchesWhatIsSpokenAndListenedFor() {
+        press("Language")
+        assertTrue(shown("italiano"))
+        press("What you can say")
+        assertTrue(shown("via, pausa, riprendi"))
+        press("Start")
+        assertEquals(listOf("Via"), spoken)
+    }
+
+    @Test
     fun speakToggleTurnsAnnouncementsOffAndOn() {
         press("Speaks")
         press("Start")
@@ -114,7 +167,6 @@ class MainActivityTest {
         activity.onRequestPermissionsResult(MainActivity.REQUEST_MICROPHONE, arrayOf(Manifest.permission.RECORD_AUDIO),
             intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
         idle(0)
-        assertEquals(true, activity.screen.micDenied.getValue())
         assertFalse(app.controller!!.state.value.voiceActive)
     }
 
