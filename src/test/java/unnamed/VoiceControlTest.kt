@@ -3,6 +3,7 @@ package unnamed
 import android.media.AudioManager
 import android.os.Looper
 import android.speech.tts.TextToSpeech
+import it.syrivan.shoutclock.MainActivity
 import it.syrivan.shoutclock.ShoutApp
 import java.io.IOException
 import java.time.Duration
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,6 +87,17 @@ class VoiceControlTest {
         assertTrue(session.state.value.listening)
         SpeechService.timeout()
         idle(0)
+        assertTrue(session.state.value.listening)
+    }
+
+    @Test
+    fun comingBackToTheAppListensAgainWithoutWaitingForTheRetry() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        SpeechService.fail(IOException("mic busy"))
+        idle(0)
+        assertFalse(session.state.value.listening)
+        activity.pause().resume()
+        untilListening()
         assertTrue(session.state.value.listening)
     }
 
