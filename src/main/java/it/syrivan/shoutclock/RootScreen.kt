@@ -82,11 +82,13 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
         time.getValue()
         text(clockText(), composer)
         text(activity.getString(STATE_LABELS[state.status.ordinal]), composer)
+        val onStopwatchInterval = y50 { seconds -> store.dispatch(store.config().copy(intervalSeconds = seconds as Int)) }
+        val onCountdownInterval = y50 { seconds -> store.dispatch(store.config().copy(reminderSeconds = seconds as Int)) }
         // Tags 3 and 4 are the custom choices of the elapsed-time and time-left drop-downs.
         val onAction = y50 { tag ->
             when (tag) {
-                3 -> askSeconds(R.string.elapsed_time) { store.dispatch(store.config().copy(intervalSeconds = it)) }
-                4 -> askSeconds(R.string.time_left) { store.dispatch(store.config().copy(reminderSeconds = it)) }
+                3 -> askSeconds(R.string.elapsed_time) { onStopwatchInterval.i(it) }
+                4 -> askSeconds(R.string.time_left) { onCountdownInterval.i(it) }
                 else -> ACTIONS[tag]?.let { session.handleCommand(it) }
             }
         }
@@ -99,8 +101,8 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
         }
         TimerUi.mainScreen(clock, config, accent, config.mode,
             y50 { on -> session.handleCommand(if (on == true) ClockCommand.UNMUTE else ClockCommand.MUTE) },
-            y50 { seconds -> store.dispatch(store.config().copy(intervalSeconds = seconds as Int)) },
-            y50 { seconds -> store.dispatch(store.config().copy(reminderSeconds = seconds as Int)) },
+            onStopwatchInterval,
+            onCountdownInterval,
             y50 { seconds -> store.dispatch(store.config().copy(finalCountdownSeconds = seconds as Int)) },
             onAction,
             n50 { activity.toggleListening() },
