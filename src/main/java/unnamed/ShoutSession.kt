@@ -387,6 +387,7 @@ class ShoutSession(app: ShoutApp, store: AppStore, scope: CoroutineScope) {
             }
         } catch (err: RecognitionException) {
             log("voice-in: ${err.message}")
+            this.errorCount++
             this.recognizer.stop()
 
             val errMsg = err.message

@@ -178,6 +178,7 @@ public abstract class TimerUtils {
                 : function instanceof Fn9 ? 9
                 : function instanceof Fn10 ? 10
                 : function instanceof Fn11 ? 11
+                : function instanceof Fn12 ? 12
                 : function instanceof Fn13 ? 13
                 : function instanceof Fn14 ? 14
                 : function instanceof Fn15 ? 15
@@ -2791,7 +2792,8 @@ public abstract class TimerUtils {
 
     /**
      * For a directory, returns false when its listing fails. Every child is still tried after a
-     * failure, and the result is false if any child failed.
+     * failure, then the directory itself is deleted, and the result is false if it or any child
+     * failed.
      */
     public static boolean deleteRecursively(File file) {
         if (file.isDirectory()) {
@@ -2807,10 +2809,9 @@ public abstract class TimerUtils {
                     success = false;
                 }
             }
-            return success;
+            return file.delete() && success;
         }
-        file.delete();
-        return true;
+        return file.delete();
     }
 
     public static final StateRecord getLockedState(StateObject state) {

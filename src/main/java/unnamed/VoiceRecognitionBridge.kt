@@ -131,9 +131,8 @@ class VoiceRecognitionBridge : MatchCallback, Equivalence, AsyncFlow, ParsedInst
     }
 
     override fun cancel() {
-        // compareAndSet(1, 1) never changes the flag. The handle is cancelled on every call unless
-        // the flag already holds 1.
-        if (!(this.secondary as AtomicFlag).compareAndSet(1, 1)) {
+        // The first call sets the flag from 0 to 1, so the handle is cancelled only once.
+        if ((this.secondary as AtomicFlag).compareAndSet(0, 1)) {
             (this.primary as CancelHandle).cancel()
         }
     }

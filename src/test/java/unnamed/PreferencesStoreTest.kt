@@ -4,7 +4,9 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,5 +37,12 @@ class PreferencesStoreTest {
     fun aCorruptFileStartsFromEmptyPreferences() {
         File(context.filesDir, "datastore/settings.preferences_pb").apply { parentFile!!.mkdirs() }.writeText("not preferences")
         assertEquals(emptyMap<String, Any?>(), read().a())
+    }
+
+    @Test
+    fun aDirectoryDeletedRecursivelyIsGoneWithItsFiles() {
+        val dir = File(context.filesDir, "model").apply { File(this, "conf").mkdirs(); File(this, "conf/model.conf").writeText("x") }
+        assertTrue(TimerUtils.deleteRecursively(dir))
+        assertFalse(dir.exists())
     }
 }
