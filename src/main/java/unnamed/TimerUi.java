@@ -526,10 +526,10 @@ public abstract class TimerUi {
                 ok1.i(setHash, composer, boxHashCode);
                 ok1.f(composer);
                 ok1.i(setModifier, composer, boxModifier);
-                bo1 style = gr1.e;
+                bo1 style = AppTextStyles.button;
                 // Text colour follows a fixed priority: selected, then enabled, then disabled. A
                 // selected cell keeps its colour even while the picker is disabled.
-                gn1.b(optionLabel, null, selected ? fo1.d : enabled ? fo1.g : fo1.i, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                gn1.b(optionLabel, null, selected ? AppColors.white : enabled ? AppColors.light : AppColors.disabled, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                         131066);
                 composer.q(true);
             }
@@ -649,11 +649,11 @@ public abstract class TimerUi {
             v31.p(columnHashCode, composer, setHash, composer);
             ok1.i(setModifier, composer, columnModifier);
             tr0 iconSize = jg1.d(plain, 36.0F);
-            long contentColor = fo1.d;
+            long contentColor = AppColors.white;
             // $dirty >> 3 & 0xe moves the icon slot (bits 4..6) into slot 0, since icon is i90.a's
             // first argument.
             i90.a(icon, null, iconSize, contentColor, composer, $dirty >> 3 & 0xe | 0x1b0, 0);
-            gn1.b(label, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, gr1.e, composer, $dirty & 0xe, 24576, 114682);
+            gn1.b(label, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTextStyles.button, composer, $dirty & 0xe, 24576, 114682);
             composer.q(true);
             composer.q(true);
         } else {
@@ -738,7 +738,7 @@ public abstract class TimerUi {
             f8 setModifier = n2.A;
             ok1.i(setModifier, composer, materialized);
             tr0 circleSize = jg1.d(a, 68.0F);
-            long circleColor = fo1.b;
+            long circleColor = AppColors.circle;
             x81 shape = y81.a;
             tr0 circle = op0.m(circleSize, circleColor, shape);
             tr0 bordered = fd0.k(1.0F, zj.b(accent, 0.25F), circle, shape);
@@ -756,9 +756,9 @@ public abstract class TimerUi {
             ok1.i(setLocals, composer, boxLocals);
             v31.p(boxHashCode, composer, setHash, composer);
             ok1.i(setModifier, composer, boxModifier);
-            i90.a(icon, null, jg1.d(a, 28.0F), fo1.g, composer, $dirty >> 3 & 0xe | 0x1b0, 0);
+            i90.a(icon, null, jg1.d(a, 28.0F), AppColors.light, composer, $dirty >> 3 & 0xe | 0x1b0, 0);
             composer.q(true);
-            bo1 style = gr1.d;
+            bo1 style = AppTextStyles.label;
             gn1.b(label, jg1.g(84.0F), 0L, 0L, null, 0L, new lm1(3), 0L, 0, false, 2, 0, style, composer, $dirty & 0xe | 0x30, 24576,
                     113660);
             composer.q(true);
@@ -795,7 +795,7 @@ public abstract class TimerUi {
             // 46 matches the start padding arrowRow uses, so indented dividers line up under the
             // row titles.
             float start = indented ? 46.0F : 0.0F;
-            z4.K(fd0.I(qr0.a, start, 0.0F, 0.0F, 0.0F, 14), 1.0F, fo1.c, composer, 48, 0);
+            z4.K(fd0.I(qr0.a, start, 0.0F, 0.0F, 0.0F, 14), 1.0F, AppColors.divider, composer, 48, 0);
         } else {
             composer.R();
         }
@@ -896,7 +896,7 @@ public abstract class TimerUi {
             ok1.f(composer);
             f8 setModifier = n2.A;
             ok1.i(setModifier, composer, materialized);
-            i90.a(icon, null, jg1.g(32.0F), fo1.g, composer, $dirty & 0xe | 0x1b0, 0);
+            i90.a(icon, null, jg1.g(32.0F), AppColors.light, composer, $dirty & 0xe | 0x1b0, 0);
             ap.h(composer, jg1.g(14.0F));
             ui0 weight = new ui0(1.0F, true);
             ok columnPolicy = nk.a(fd0.c, n2.r, composer, 0);
@@ -914,13 +914,13 @@ public abstract class TimerUi {
             v31.p(columnHashCode, composer, setHash, composer);
             ok1.i(setModifier, composer, columnModifier);
             gn1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    bo1.a(gr1.c, 0L, f50.k, null, 0L, 0L, null, 16777211), composer, $dirty >> 3 & 0xe, 0, 131070);
+                    bo1.a(AppTextStyles.title, 0L, f50.k, null, 0L, 0L, null, 16777211), composer, $dirty >> 3 & 0xe, 0, 131070);
             if (subtitle != null) {
                 composer.W(-991761165);
-                bo1 subtitleStyle = gr1.d;
+                bo1 subtitleStyle = AppTextStyles.label;
                 // $dirty >> 15 & 0xe moves the subtitle slot (bits 16..18) into slot 0. The colour
-                // switches to fo1.f only when alert is set.
-                gn1.b(subtitle, null, alert ? fo1.f : fo1.h, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, $dirty >> 15 & 0xe,
+                // switches to AppColors.alert only when alert is set.
+                gn1.b(subtitle, null, alert ? AppColors.alert : AppColors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, $dirty >> 15 & 0xe,
                         24960, 110586);
                 composer.q(false);
             } else {
@@ -1293,13 +1293,13 @@ public abstract class TimerUi {
             ok1.i(n2.D, composer, integer);
             ok1.f(composer);
             ok1.i(n2.A, composer, materialized);
-            bo1 style = gr1.c;
+            bo1 style = AppTextStyles.title;
             gn1.b(title, new ui0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, $dirty & 0xe, 0, 131068);
             // A null value shows no value text at all. Otherwise it is drawn in accent when
-            // highlighted and in fo1.h when not.
+            // highlighted and in AppColors.muted when not.
             if (value != null) {
                 composer.W(449956197);
-                gn1.b(value, null, highlighted ? accent : fo1.h, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, $dirty >> 6 & 0xe, 0, 131066);
+                gn1.b(value, null, highlighted ? accent : AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, $dirty >> 6 & 0xe, 0, 131066);
                 composer.q(false);
             } else {
                 composer.W(450062217);
@@ -1324,7 +1324,7 @@ public abstract class TimerUi {
                 m = iconBuilder.b();
                 cp.a = m;
             }
-            i90.a(m, null, null, fo1.h, composer, 48, 4);
+            i90.a(m, null, null, AppColors.muted, composer, 48, 4);
             composer.q(true);
         } else {
             composer.R();

@@ -57,7 +57,7 @@ class wi(private val haptics: i80, private val onClick: n50, private val kind: B
 }
 
 private fun choice(text: String, selected: Boolean, accent: Long, expanded: ut0, composer: t60, pick: () -> Any?) =
-    f6.b(text, if (selected) accent else fo1.g, n50 { pick(); expanded.setValue(false) }, composer)
+    f6.b(text, if (selected) accent else AppColors.light, n50 { pick(); expanded.setValue(false) }, composer)
 
 /** The interval drop-down: the preset intervals, then the custom choice. */
 class rp(private val interval: Int, private val onSelect: y50, private val onCustom: n50, private val accent: Long,

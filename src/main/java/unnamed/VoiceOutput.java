@@ -43,13 +43,13 @@ public final class VoiceOutput {
 
     public VoiceOutput(ShoutApp app, Locale initialLocale) {
         this.locale = initialLocale;
-        this.audioFocus = new AudioFocusHelper(app, new cn1(this, (byte) 4));
+        this.audioFocus = new AudioFocusHelper(app, new AudioFocusListener(this, (byte) 4));
 
         Context ctx = app.getApplicationContext();
-        this.tts = new android.speech.tts.TextToSpeech(ctx, new pv1(this));
+        this.tts = new android.speech.tts.TextToSpeech(ctx, new TtsInitListener(this));
 
-        this.interruptPolicy = new ln1((byte) 9);
-        this.tts.setOnUtteranceProgressListener(new qv1(this));
+        this.interruptPolicy = new InterruptPolicy((byte) 9);
+        this.tts.setOnUtteranceProgressListener(new UtteranceListener(this));
     }
 
     /**
@@ -83,7 +83,7 @@ public final class VoiceOutput {
         android.speech.tts.Voice best = (android.speech.tts.Voice) tj.b1(
             tj.j1(
                 matching,
-                new gl(new rv1(new gl(untyped, (byte) 5), this), (byte) 4)
+                new gl(new VoiceFitComparator(new gl(untyped, (byte) 5), this), (byte) 4)
             )
         );
         if (best != null) {

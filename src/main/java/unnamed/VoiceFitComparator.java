@@ -5,11 +5,11 @@ import java.util.Comparator;
 import java.util.Objects;
 
 /** Compares voices by how well they fit the speaker's locale: same country first, then quality. */
-public final class rv1 implements c60 {
+public final class VoiceFitComparator implements c60 {
     public final Comparator order;
     public final VoiceOutput owner;
 
-    public rv1(Comparator order, VoiceOutput owner) {
+    public VoiceFitComparator(Comparator order, VoiceOutput owner) {
         this.order = order;
         this.owner = owner;
     }

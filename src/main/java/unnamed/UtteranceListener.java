@@ -3,10 +3,10 @@ package unnamed;
 import android.speech.tts.UtteranceProgressListener;
 
 /** The engine's progress listener: an utterance done or failed moves the queue on, on the main thread. */
-public final class qv1 extends UtteranceProgressListener {
+public final class UtteranceListener extends UtteranceProgressListener {
     public final VoiceOutput owner;
 
-    public qv1(VoiceOutput owner) {
+    public UtteranceListener(VoiceOutput owner) {
         this.owner = owner;
     }
 

@@ -4,10 +4,10 @@ import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
 /** The engine's init listener: once ready, picks the voice and speaks what waited in the queue. */
-public final class pv1 implements TextToSpeech.OnInitListener {
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final VoiceOutput owner;
 
-    public pv1(VoiceOutput owner) {
+    public TtsInitListener(VoiceOutput owner) {
         this.owner = owner;
     }
 

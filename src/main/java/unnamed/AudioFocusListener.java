@@ -3,11 +3,11 @@ package unnamed;
 import android.media.AudioManager;
 
 /** The speaker's audio focus listener: a lasting loss of focus stops speech. */
-public final class cn1 implements AudioManager.OnAudioFocusChangeListener {
+public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     public final VoiceOutput owner;
     public final byte kind;
 
-    public cn1(VoiceOutput owner, byte kind) {
+    public AudioFocusListener(VoiceOutput owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }

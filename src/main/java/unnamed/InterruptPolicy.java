@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The speaker's interrupt policy: the next queued message is always spoken. */
-public final class ln1 implements n50 {
+public final class InterruptPolicy implements n50 {
     public final byte kind;
 
-    public ln1(byte kind) {
+    public InterruptPolicy(byte kind) {
         this.kind = kind;
     }
 
