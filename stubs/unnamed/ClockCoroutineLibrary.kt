@@ -45,12 +45,9 @@ interface r30 {
 
 
 /** A flow of values mapped before collection. */
-typealias ke = Flow<Any?>
-typealias oe = Flow<Any?>
 
 /** Receivers of collected values. */
 interface d61
-typealias mb = FlowCollector<Any?>
 
 /** A collector that hands values to a target. */
 class e7(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
@@ -133,7 +130,6 @@ interface gs {
 /** A flow's collect under the name d. */
 suspend fun Flow<Any?>.d(collector: FlowCollector<Any?>) = collect(collector)
 
-typealias vi1 = Flow<Any?>
 
 interface r41
 interface as0

@@ -2,4 +2,3 @@
 package unnamed
 
 /** Kotlin's continuation. */
-typealias ep = kotlin.coroutines.Continuation<Any?>

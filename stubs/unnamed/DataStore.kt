@@ -14,17 +14,18 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
 
 /** DataStore: a updates the data through a transform, b is the flow of the data. */
 interface hr {
-    fun a(c: c60, d1: ep): Any?
+    fun a(c: c60, d1: Continuation<Any?>): Any?
 
-    fun b(): f20
+    fun b(): Flow<Any?>
 }
 
 /** A corruption handler: a gives the data that replaces an unreadable file. */
 class qt(private val produce: (rq) -> Any?) {
-    fun a(corruption: rq, continuation: ep?): Any? = produce(corruption)
+    fun a(corruption: rq, continuation: Continuation<Any?>?): Any? = produce(corruption)
 }
 
 /** A state of the store's data, with the version a it was read at. */
@@ -71,7 +72,7 @@ class nr {
     @JvmField var h: Any? = null
 
     /** Reads the data the first time it is called, once. */
-    fun q(continuation: ep?): Any? = plain(continuation) {
+    fun q(continuation: Continuation<Any?>?): Any? = plain(continuation) {
         val done = f as CompletableDeferred<*>
         if (!done.isCompleted) (e as Mutex).withLock {
             if (!done.isCompleted) {
@@ -119,9 +120,9 @@ class eg1 {
 
     fun a(): Any? = version.get()
 
-    fun b(block: c60, continuation: ep?): Any? = plain(continuation) { lock { step { block.f(null, it) } } }
+    fun b(block: c60, continuation: Continuation<Any?>?): Any? = plain(continuation) { lock { step { block.f(null, it) } } }
 
-    fun c(block: c60, continuation: ep?): Any? = plain(continuation) {
+    fun c(block: c60, continuation: Continuation<Any?>?): Any? = plain(continuation) {
         val locked = mutex.tryLock()
         try {
             step { block.f(locked, it) }

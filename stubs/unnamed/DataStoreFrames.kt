@@ -2,8 +2,12 @@
 // its step's label and raw result and what the step saves across a suspension, and p resumes the step.
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Job
+
 /** A frame with result i and label k: p keeps them and resumes the step. */
-abstract class StepFrame(@JvmField val a: DataStoreImpl, completion: ep?) : fp(completion) {
+abstract class StepFrame(@JvmField val a: DataStoreImpl, completion: Continuation<Any?>?) : fp(completion) {
     @JvmField var i: Any? = null
     @JvmField var k = 0
 
@@ -17,46 +21,46 @@ abstract class StepFrame(@JvmField val a: DataStoreImpl, completion: ep?) : fp(c
 }
 
 /** Frame of c: the lock h. */
-class sr(a: DataStoreImpl, completion: ep?) : StepFrame(a, completion) {
+class sr(a: DataStoreImpl, completion: Continuation<Any?>?) : StepFrame(a, completion) {
     lateinit var h: lu0
 
     override fun resume() = a.c(this)
 }
 
 /** Frame of e: the answer h; f is its context. */
-class ur(a: DataStoreImpl, completion: ep?) : StepFrame(a, completion) {
-    lateinit var h: fe0
+class ur(a: DataStoreImpl, completion: Continuation<Any?>?) : StepFrame(a, completion) {
+    lateinit var h: Job
     val f get() = context
 
     override fun resume() = a.e(null, this)
 }
 
 /** Frame of f: the lock h. */
-class wr(a: DataStoreImpl, completion: ep?) : StepFrame(a, completion) {
+class wr(a: DataStoreImpl, completion: Continuation<Any?>?) : StepFrame(a, completion) {
     lateinit var h: lu0
 
     override fun resume() = a.f(this)
 }
 
 /** Frame of g: the version h. */
-class yr(a: DataStoreImpl, completion: ep?) : StepFrame(a, completion) {
+class yr(a: DataStoreImpl, completion: Continuation<Any?>?) : StepFrame(a, completion) {
     @JvmField var h = 0
 
     override fun resume() = a.g(this)
 }
 
 /** Frame of j: the version counter h. */
-class es(a: DataStoreImpl, completion: ep?) : StepFrame(a, completion) {
-    lateinit var h: i61
+class es(a: DataStoreImpl, completion: Continuation<Any?>?) : StepFrame(a, completion) {
+    lateinit var h: Ref.IntRef
 
     override fun resume() = a.j(null, false, this)
 }
 
 /** Frame of i: exclusive h, saved values i, j (holder), k and hash l, result m, label o. */
-class cs(@JvmField val a: DataStoreImpl, completion: ep?) : fp(completion) {
+class cs(@JvmField val a: DataStoreImpl, completion: Continuation<Any?>?) : fp(completion) {
     @JvmField var h = false
     @JvmField var i: Any? = null
-    lateinit var j: k61
+    lateinit var j: Ref.ObjectRef<Any?>
     @JvmField var k: Any? = null
     @JvmField var l = 0
     @JvmField var m: Any? = null

@@ -11,9 +11,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /** The data flow's body: the data as first read, then each newer data, counted as a collector meanwhile. */
-class uc(@JvmField val a: DataStoreImpl, continuation: ep?) : c60 {
+class uc(@JvmField val a: DataStoreImpl, continuation: Continuation<Any?>?) : c60 {
     @Suppress("UNCHECKED_CAST")
     override fun f(o: Any?, o1: Any?): Any? = plain(o1) {
         val collector = o as FlowCollector<Any?>
@@ -53,7 +55,7 @@ class s7(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @J
 }
 
 /** An update's work: reads the data first if it has not been read, then transforms it and writes what changed. */
-class vr(@JvmField val a: DataStoreImpl, @JvmField val b: gq0, continuation: ep?, @JvmField val c: Byte) : c60 {
+class vr(@JvmField val a: DataStoreImpl, @JvmField val b: gq0, continuation: Continuation<Any?>?, @JvmField val c: Byte) : c60 {
     override fun f(o: Any?, o1: Any?): Any? = plain(o1) {
         val state = a.k.n()
         if (state !is cr) {
@@ -70,12 +72,12 @@ class vr(@JvmField val a: DataStoreImpl, @JvmField val b: gq0, continuation: ep?
 }
 
 /** The collectors' job: a single-process store hears of no writes from elsewhere, so it only waits for the first read. */
-class xr(@JvmField val a: DataStoreImpl, continuation: ep?, @JvmField val b: Byte) : c60 {
+class xr(@JvmField val a: DataStoreImpl, continuation: Continuation<Any?>?, @JvmField val b: Byte) : c60 {
     override fun f(o: Any?, o1: Any?): Any? = plain(o1) { (a.l.f as CompletableDeferred<*>).await() }
 }
 
 /** Under the write lock: the data read with the lock, or the failure, and that the lock was held. */
-class `as`(@JvmField val a: DataStoreImpl, continuation: ep?, @JvmField val b: Byte) : c60 {
+class `as`(@JvmField val a: DataStoreImpl, continuation: Continuation<Any?>?, @JvmField val b: Byte) : c60 {
     override fun f(o: Any?, o1: Any?): Any? = plain(o1) {
         Pair(try { step { a.i(true, it) } } catch (error: Throwable) { n51(error, a.d().a() as Int) }, true)
     }
@@ -85,7 +87,7 @@ class `as`(@JvmField val a: DataStoreImpl, continuation: ep?, @JvmField val b: B
  * With whether the lock was taken (o). Kind 0: the data read, or the failure, and whether the lock was
  * held; kind 1: the file's data, at the current version if locked, else at version b.
  */
-class bs(@JvmField val a: DataStoreImpl, @JvmField val b: Int, continuation: ep?, @JvmField val c: Byte) : c60 {
+class bs(@JvmField val a: DataStoreImpl, @JvmField val b: Int, continuation: Continuation<Any?>?, @JvmField val c: Byte) : c60 {
     override fun f(o: Any?, o1: Any?): Any? = plain(o1) {
         val locked = o as Boolean
         if (c.toInt() == 0) {
@@ -98,29 +100,29 @@ class bs(@JvmField val a: DataStoreImpl, @JvmField val b: Int, continuation: ep?
 }
 
 /** After a corruption: keeps the file's data if it reads now, else writes the replacement (a) and counts its version (c). */
-class ds(@JvmField val a: k61, @JvmField val b: DataStoreImpl, @JvmField val c: i61, continuation: ep?) {
-    fun i(continuation: ep?): Any? = plain(continuation) {
+class ds(@JvmField val a: Ref.ObjectRef<Any?>, @JvmField val b: DataStoreImpl, @JvmField val c: Ref.IntRef, continuation: Continuation<Any?>?) {
+    fun i(continuation: Continuation<Any?>?): Any? = plain(continuation) {
         try {
-            a.e = (b.m.getValue() as z00).read()
-            c.e = b.d().a() as Int
+            a.element = (b.m.getValue() as z00).read()
+            c.element = b.d().a() as Int
         } catch (corruption: rq) {
-            c.e = step { b.j(a.e, true, it) } as Int
+            c.element = step { b.j(a.element, true, it) } as Int
         }
         qs1.a
     }
 }
 
 /** The write: the next version into a, the data c into the file and, when d, into the cache. */
-class fs(@JvmField val a: i61, @JvmField val b: DataStoreImpl, @JvmField val c: Any?, @JvmField val d: Boolean, continuation: ep?) : (z00) -> Any? {
+class fs(@JvmField val a: Ref.IntRef, @JvmField val b: DataStoreImpl, @JvmField val c: Any?, @JvmField val d: Boolean, continuation: Continuation<Any?>?) : (z00) -> Any? {
     override fun invoke(scope: z00): Any? {
-        a.e = b.d().nextVersion()
+        a.element = b.d().nextVersion()
         scope.write(c)
-        if (d) b.k.D(cr(c.hashCode(), a.e, c))
+        if (d) b.k.D(cr(c.hashCode(), a.element, c))
         return qs1.a
     }
 }
 
 /** The read: the data of the connection it is handed. */
-class pr(arity: Int, continuation: ep?) : (z00) -> Any? {
+class pr(arity: Int, continuation: Continuation<Any?>?) : (z00) -> Any? {
     override fun invoke(scope: z00): Any? = scope.read()
 }

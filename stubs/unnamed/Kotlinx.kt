@@ -8,12 +8,8 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.Continuation
 
-typealias mq = CoroutineScope
-typealias fe0 = Job
-typealias ni1 = Job
-typealias yd0 = Job
-typealias f20 = Flow<Any?>
 
 fun CoroutineScope.f() = coroutineContext
 
@@ -32,7 +28,7 @@ class ml(@JvmField val a: Throwable, @JvmField val b: Boolean)
 
 /** kotlinx's Mutex: d locks with an explicit continuation, f unlocks. */
 class lu0 : Mutex by Mutex() {
-    fun d(continuation: ep): Any? = plain(continuation) { lock(null) }
+    fun d(continuation: Continuation<Any?>): Any? = plain(continuation) { lock(null) }
 
     fun f(owner: Any?) = unlock(owner)
 }

@@ -8,6 +8,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlin.coroutines.Continuation
 
 /** The storage of the data in file: a opens a connection to it. */
 class w00(private val file: File) {
@@ -18,18 +19,18 @@ class w00(private val file: File) {
 class z00(private val file: File) {
     @JvmField val c = eg1()
 
-    fun a(block: (z00) -> Any?, continuation: ep?): Any? = block(this)
+    fun a(block: (z00) -> Any?, continuation: Continuation<Any?>?): Any? = block(this)
 
-    fun b(block: (z00) -> Any?, continuation: ep?): Any? = block(this)
+    fun b(block: (z00) -> Any?, continuation: Continuation<Any?>?): Any? = block(this)
 
     /** The preferences in the file; none when there is no file. */
-    fun read(): mt0 = if (file.exists()) readPreferences(file.readBytes()) else mt0(LinkedHashMap(), true)
+    fun read(): MutablePreferences = if (file.exists()) readPreferences(file.readBytes()) else MutablePreferences(LinkedHashMap(), true)
 
     /** Writes a scratch file and moves it over the file, so a reader sees the old or the new whole. */
     fun write(value: Any?) {
         val scratch = File(file.path + ".tmp")
         file.parentFile?.mkdirs()
-        scratch.writeBytes(writePreferences(value as mt0))
+        scratch.writeBytes(writePreferences(value as MutablePreferences))
         if (!scratch.renameTo(file)) throw IOException("Unable to rename $scratch to $file")
     }
 }
@@ -48,7 +49,7 @@ private class PreferencesMessage : c70() {
 }
 
 /** One entry (field 1) a key (1) and a value (2) of the kind its field number tells. */
-private fun writePreferences(prefs: mt0): ByteArray {
+private fun writePreferences(prefs: MutablePreferences): ByteArray {
     val file = PreferencesMessage()
     for ((key, value) in prefs.a()) {
         val typed = PreferencesMessage()
@@ -86,7 +87,7 @@ private class ProtoReader(private val bytes: ByteArray) {
     }
 }
 
-private fun readPreferences(bytes: ByteArray): mt0 {
+private fun readPreferences(bytes: ByteArray): MutablePreferences {
     val map = LinkedHashMap<PreferenceKey, Any?>()
     try {
         val file = ProtoReader(bytes)
@@ -114,17 +115,17 @@ private fun readPreferences(bytes: ByteArray): mt0 {
     } catch (e: RuntimeException) {
         throw rq("Unable to parse preferences proto.", e)
     }
-    return mt0(map, true)
+    return MutablePreferences(map, true)
 }
 
 /** The store of the preferences file [name] under the app's files; a corrupt file is replaced by empty preferences. */
 fun preferencesDataStore(context: Context, name: String): hr = DataStoreImpl(
     w00(File(context.applicationContext.filesDir, "datastore/$name.preferences_pb")),
     emptyList<Any>(),
-    qt { mt0(LinkedHashMap(), true) },
+    qt { MutablePreferences(LinkedHashMap(), true) },
     CoroutineScope(Dispatchers.IO + SupervisorJob())
 )
 
 /** Updates the preferences: [transform] gets the stored ones and returns the new ones, frozen once stored. */
-suspend fun hr.a(transform: suspend (mt0) -> mt0): Any? =
-    step { a(c60 { prefs, c -> plain(c) { transform(prefs as mt0).apply { b = true } } }, it) }
+suspend fun hr.a(transform: suspend (MutablePreferences) -> MutablePreferences): Any? =
+    step { a(c60 { prefs, c -> plain(c) { transform(prefs as MutablePreferences).apply { b = true } } }, it) }

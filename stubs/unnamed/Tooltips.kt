@@ -5,9 +5,9 @@ import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
+import kotlin.coroutines.Continuation
 
 /** Compose foundation's MutatePriority under its short name. */
-typealias bu0 = MutatePriority
 
 /** Stand-in for a tooltip's state, a mutator lock: c(priority) takes it, b() tells it is held, a() releases it. */
 interface hp1 {
@@ -20,7 +20,7 @@ interface hp1 {
  * Stand-in for a merged coroutine body keyed by kind: 15 runs an action (tr) in a coroutine scope,
  * 2 is a helper job that runs until it is cancelled.
  */
-class t9(private val action: Any?, completion: ep?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+class t9(private val action: Any?, completion: Continuation<Any?>?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
     constructor(kind: Int, argument: Any?) : this(argument, null, kind.toByte())
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class f(@JvmField val a: Any?, @JvmField val b: Any?, continuation: ep?, @JvmField val c: Byte) : c60 {
-    constructor(channel: bf, completion: ep?) : this(channel, null, completion, 0)
+class f(@JvmField val a: Any?, @JvmField val b: Any?, continuation: Continuation<Any?>?, @JvmField val c: Byte) : c60 {
+    constructor(channel: bf, completion: Continuation<Any?>?) : this(channel, null, completion, 0)
 
     @Suppress("UNCHECKED_CAST")
     override fun f(o: Any?, o1: Any?): Any? = if (c.toInt() == 7) plain(o1) {

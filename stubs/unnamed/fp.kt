@@ -9,12 +9,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 
 /**
  * Kotlin's ContinuationImpl: the frame of a suspending step. p resumes the step with the raw
  * result; a plain fp hands the result on to its completion.
  */
-open class fp(completion: ep?) : ContinuationImpl(completion) {
+open class fp(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     open fun p(o: Any?): Any? {
         xo.P(o)
         return o
@@ -25,7 +26,7 @@ open class fp(completion: ep?) : ContinuationImpl(completion) {
 
 /** Runs plain suspend code for a caller that hands its continuation explicitly. */
 fun plain(continuation: Any?, block: suspend () -> Any?): Any? =
-    block.startCoroutineUninterceptedOrReturn(continuation as ep)
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** Calls a step that takes its caller's frame explicitly, from plain suspend code. */
 suspend fun step(call: (fp) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { call(fp(it)) }
@@ -38,21 +39,6 @@ object r71 {
     @JvmStatic
     fun a(result: Any?): Throwable? = (result as? Result.Failure)?.exception
 }
-
-typealias i61 = Ref.IntRef
-typealias k61 = Ref.ObjectRef<Any?>
-typealias nz0 = Pair<*, *>
-
-var i61.e: Int
-    get() = element
-    set(value) { element = value }
-
-var k61.e: Any?
-    get() = element
-    set(value) { element = value }
-
-val nz0.e: Any? get() = first
-val nz0.f: Any? get() = second
 
 fun <E : CoroutineContext.Element> CoroutineContext.j(key: CoroutineContext.Key<E>): E? = get(key)
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** Stand-in for a flow whose suspending steps are called by index with an explicit continuation. */
 interface hf1 {
-    fun b(continuation: ep): Any?
-    fun c(continuation: ep): Any?
-    fun e(continuation: ep): Any?
-    fun f(continuation: ep): Any?
+    fun b(continuation: Continuation<Any?>): Any?
+    fun c(continuation: Continuation<Any?>): Any?
+    fun e(continuation: Continuation<Any?>): Any?
+    fun f(continuation: Continuation<Any?>): Any?
 }

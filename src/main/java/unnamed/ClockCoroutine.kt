@@ -19,6 +19,8 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun runFirstTask(host: ct0, arg: x80) {
     host.a(arg)
@@ -57,7 +59,7 @@ suspend fun runSetupTask(holder: StateHolder, arg: Settings) {
     val lock = holder.owner as ShoutApp
     val store = lock.dataStore
     val writer = SettingsWriter(arg, null, 0)
-    store.a { prefs: mt0 -> runMapUpdate(prefs, writer) }
+    store.a { prefs: MutablePreferences -> runMapUpdate(prefs, writer) }
 }
 
 suspend fun runLockedAction(state: r30, lock: hp1) {
@@ -65,11 +67,11 @@ suspend fun runLockedAction(state: r30, lock: hp1) {
     if (lock.b() && !state.a()) lock.a()
 }
 
-suspend fun runMappedCollect(flow: ke, target: d61) {
+suspend fun runMappedCollect(flow: Flow<Any?>, target: d61) {
     op0.n(flow, e7(target, 3))
 }
 
-suspend fun runCollect(flow: oe, collector: mb) {
+suspend fun runCollect(flow: Flow<Any?>, collector: FlowCollector<Any?>) {
     op0.n(flow, collector)
 }
 
@@ -100,11 +102,11 @@ suspend fun runFlowCollect(store: gs, item: gq0) {
     store.e(item)
 }
 
-suspend fun runStateCollect(flow: f20, target: r41) {
+suspend fun runStateCollect(flow: Flow<Any?>, target: r41) {
     flow.d(h20(target, 1))
 }
 
-suspend fun runSharedCollect(flow: vi1, target: as0) {
+suspend fun runSharedCollect(flow: Flow<Any?>, target: as0) {
     flow.d(kf(target, 3))
 }
 
@@ -120,11 +122,11 @@ suspend fun runLaunchTask(subject: bf, target: CoroutineScope): Any? {
     }
 }
 
-suspend fun runMapUpdate(store: mt0, arg: suspend (mt0) -> Unit): mt0 {
+suspend fun runMapUpdate(store: MutablePreferences, arg: suspend (MutablePreferences) -> Unit): MutablePreferences {
     val map = store.a()
     // The writer changes a copy, which leaves the map returned by store.a() untouched.
     val copy = LinkedHashMap(map)
-    val next = mt0(copy, false)
+    val next = MutablePreferences(copy, false)
     arg(next)
     return next
 }

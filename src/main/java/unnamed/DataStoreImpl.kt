@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Coordinates reads and writes through the ll1 values m and n, and caches the latest state in k.
  * The counter i, guarded by lock h, decides when job j runs.
@@ -8,14 +14,14 @@ class DataStoreImpl(
     @JvmField val e: w00,
     initTasks: List<*>,
     private val corruptionHandler: qt?,
-    @JvmField val f: mq
+    @JvmField val f: CoroutineScope
 ) : hr {
 
     @JvmField
     var i: Int = 0
 
     @JvmField
-    var j: ni1? = null
+    var j: Job? = null
 
     @JvmField
     val g: u41
@@ -61,14 +67,14 @@ class DataStoreImpl(
         nr2.f = d1
         nr2.g = gd0.e(Int.MAX_VALUE, 6, null)
         nr2.h = l2(5.toByte())
-        val yd = f.f().j(n2.W) as yd0?
+        val yd = f.f().j(n2.W) as Job?
         if (yd != null) {
             yd.r(s7(m1, nr2, f2, 14.toByte()))
         }
         o = nr2
     }
 
-    override fun a(c: c60, d1: ep): Any? {
+    override fun a(c: c60, d1: Continuation<Any?>): Any? {
         val context = d1.context
         val ht = context.j(o31.l) as ht1?
         if (ht != null) {
@@ -77,7 +83,7 @@ class DataStoreImpl(
         return wy1.V(ht1(ht, this), unnamed.f(this, c, null, 7.toByte()), d1)
     }
 
-    override fun b(): f20 {
+    override fun b(): Flow<Any?> {
         return g
     }
 
@@ -118,7 +124,7 @@ class DataStoreImpl(
             // This pairs with f. For example, calls f, f, c, c move i through 1, 2, 1, 0, so j
             // starts once and is stopped and cleared once.
             if (--this.i == 0) {
-                val job: fe0? = this.j
+                val job: Job? = this.j
                 if (job != null) {
                     job.a(null)
                 }
@@ -145,7 +151,7 @@ class DataStoreImpl(
         }
         var result: Any? = ur1.i
         val label = ur1.k
-        val target: fe0
+        val target: Job
         if (label == 0) {
             xo.P(result)
             val b = gq!!.b
@@ -285,7 +291,7 @@ class DataStoreImpl(
         return qs1.a
     }
 
-    fun h(exclusive: Boolean, continuation: ep?): Any? {
+    fun h(exclusive: Boolean, continuation: Continuation<Any?>?): Any? {
         var writeLock = exclusive
         val zr1: zr
         if (continuation is zr && (continuation.l and Int.MIN_VALUE) != 0) {
@@ -298,11 +304,11 @@ class DataStoreImpl(
         val label = zr1.l
         val cache = this.k
         val nq1 = nq.COROUTINE_SUSPENDED
-        val nz: nz0
-        // Labels 2 and 3 resume after eg.b or eg.c has produced the nz0.
+        val nz: Pair<*, *>
+        // Labels 2 and 3 resume after eg.b or eg.c has produced the pair.
         if (label == 2 || label == 3) {
             xo.P(result)
-            nz = result as nz0
+            nz = result as Pair<*, *>
         } else {
             val current: ti1
             if (label == 0) {
@@ -349,7 +355,7 @@ class DataStoreImpl(
                 if (result === nq1) {
                     return nq1
                 }
-                nz = result as nz0
+                nz = result as Pair<*, *>
             } else {
                 val eg = d()
                 val as1 = `as`(this, null, 0.toByte())
@@ -359,13 +365,13 @@ class DataStoreImpl(
                 if (result === nq1) {
                     return nq1
                 }
-                nz = result as nz0
+                nz = result as Pair<*, *>
             }
         }
-        val state = nz.e as ti1
-        // The cache is updated only when nz.f is true. Otherwise the state is returned without
+        val state = nz.first as ti1
+        // The cache is updated only when nz.second is true. Otherwise the state is returned without
         // being stored.
-        if (nz.f as Boolean) {
+        if (nz.second as Boolean) {
             cache.D(state)
         }
         return state
@@ -390,12 +396,12 @@ class DataStoreImpl(
         // that rewrite.
         if (label == 5) {
             val exclusiveWrite = cs1.h
-            val received = cs1.k as k61
+            val received = cs1.k as Ref.ObjectRef<Any?>
             val holder = cs1.j
             val corruption = cs1.i as rq
             xo.P(result)
-            received.e = result
-            val counter = i61()
+            received.element = result
+            val counter = Ref.IntRef()
             val written = try {
                 val ds1 = ds(holder, this, counter, null)
                 cs1.i = corruption
@@ -414,13 +420,13 @@ class DataStoreImpl(
             if (written === nq1) {
                 return nq1
             }
-            val data = holder.e
-            // The version comes from counter.e, which is handed to ds, not from a fresh eg.a()
+            val data = holder.element
+            // The version comes from counter.element, which is handed to ds, not from a fresh eg.a()
             // read.
-            return cr(data?.hashCode() ?: hash, counter.e, data)
+            return cr(data?.hashCode() ?: hash, counter.element, data)
         }
         if (label == 6) {
-            val counter = cs1.k as i61
+            val counter = cs1.k as Ref.IntRef
             val holder = cs1.j
             val corruption = cs1.i as rq
             try {
@@ -429,8 +435,8 @@ class DataStoreImpl(
                 cp.k(corruption, error)
                 throw corruption
             }
-            val data = holder.e
-            return cr(data?.hashCode() ?: hash, counter.e, data)
+            val data = holder.element
+            return cr(data?.hashCode() ?: hash, counter.element, data)
         }
         if (label < 0 || label > 4) {
             ba.r("call to 'resume' before 'invoke' with coroutine")
@@ -512,10 +518,10 @@ class DataStoreImpl(
             return cr(dataHash, version, data)
         } catch (corruption: rq) {
             // Prepares the continuation for recovery, then resumes at label 5 with the handler's data.
-            val holder = k61()
+            val holder = Ref.ObjectRef<Any?>()
             cs1.i = corruption
             cs1.j = holder
-            // The same k61 is saved as both j and k, so label 5 can fill it and then pass it to
+            // The same Ref.ObjectRef<Any?> is saved as both j and k, so label 5 can fill it and then pass it to
             // ds.
             cs1.k = holder
             cs1.h = writeLock
@@ -528,7 +534,7 @@ class DataStoreImpl(
     }
 
     /**
-     * Runs fs with o and z through m's z00.b and returns counter.e, read after the block has
+     * Runs fs with o and z through m's z00.b and returns counter.element, read after the block has
      * finished.
      */
     fun j(o: Any?, z: Boolean, fp1: fp?): Any? {
@@ -541,7 +547,7 @@ class DataStoreImpl(
         }
         val result = es1.i
         val label = es1.k
-        val counter: i61
+        val counter: Ref.IntRef
         if (label != 0) {
             if (label != 1) {
                 ba.r("call to 'resume' before 'invoke' with coroutine")
@@ -551,10 +557,10 @@ class DataStoreImpl(
             xo.P(result)
         } else {
             xo.P(result)
-            counter = i61()
+            counter = Ref.IntRef()
             val value = m.getValue() as z00
             val fs1 = fs(counter, this, o, z, null)
-            // The counter is saved in the frame so the same i61 is returned after resuming.
+            // The counter is saved in the frame so the same Ref.IntRef is returned after resuming.
             es1.h = counter
             es1.k = 1
             val written = value.b(fs1, es1)
@@ -563,6 +569,6 @@ class DataStoreImpl(
                 return nq1
             }
         }
-        return counter.e
+        return counter.element
     }
 }

@@ -1,26 +1,29 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import kotlin.coroutines.Continuation
+
 // Runs [action] under a 1500 ms timeout; afterwards calls a() on [inputLock]
 // unless [previousMode] is PreventUserInput.
 class DelayedInputUnlock(
     @JvmField val inputLock: hp1,
     @JvmField val action: tr,
-    @JvmField val previousMode: bu0,
-    continuation: ep?
+    @JvmField val previousMode: MutatePriority,
+    continuation: Continuation<Any?>?
 ) : yk1(1, continuation), y50 {
 
     @JvmField
     var state: Byte = 0
 
     override fun i(o: Any?): Any? {
-        val continuation = o as ep
+        val continuation = o as Continuation<Any?>
         return DelayedInputUnlock(inputLock, action, previousMode, continuation).p(qs1.a)
     }
 
     override fun p(o: Any?): Any? {
         val action = this.action
         val label = this.state.toInt()
-        val preventUserInput = bu0.PreventUserInput
+        val preventUserInput = MutatePriority.PreventUserInput
         val mode = this.previousMode
         val lock = this.inputLock
         if (label == 0) {

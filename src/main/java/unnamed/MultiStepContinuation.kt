@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 // Calls one step of [flow] chosen by [index]; indexes outside 0..6 behave like 7.
 class MultiStepContinuation(
     @JvmField val flow: hf1,
-    continuation: ep?,
+    continuation: Continuation<Any?>?,
     @JvmField val index: Byte
 ) : yk1(2, continuation), c60 {
 
@@ -11,10 +13,10 @@ class MultiStepContinuation(
     var started: Boolean = false
 
     override fun f(o: Any?, o1: Any?): Any? {
-        return (n(o1 as ep, o) as MultiStepContinuation).p(qs1.a)
+        return (n(o1 as Continuation<Any?>, o) as MultiStepContinuation).p(qs1.a)
     }
 
-    override fun n(ep1: ep?, o: Any?): ep {
+    override fun n(ep1: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         // The copy's index is clamped: any value outside 0..6 becomes 7, and p sends 7 to flow.e,
         // just like 0.
         val nextIndex: Byte = when (index.toInt()) {

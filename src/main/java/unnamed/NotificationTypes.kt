@@ -1,6 +1,7 @@
 package unnamed
 
 import it.syrivan.shoutclock.session.ShoutService
+import kotlin.coroutines.Continuation
 
 /** The notification's view of the session's published state (UiState). */
 class TimerSnapshot(state: UiState) {
@@ -15,7 +16,7 @@ class SnapshotReader(session: ShoutSession) {
 }
 
 /** Kind 11, the notification service's collector: each new state of the session refreshes the notification. */
-class DelayContext(private val service: ShoutService, completion: ep?, kind: Byte) : c60 {
+class DelayContext(private val service: ShoutService, completion: Continuation<Any?>?, kind: Byte) : c60 {
     override fun f(first: Any?, second: Any?): Any? = plain(second) {
         service.controller.state.collect { service.updateNotification() }
     }

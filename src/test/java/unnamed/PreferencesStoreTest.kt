@@ -18,18 +18,18 @@ class PreferencesStoreTest {
 
     private fun store() = preferencesDataStore(context, "settings")
 
-    private fun read() = runBlocking { store().b().first() as mt0 }
+    private fun read() = runBlocking { store().b().first() as MutablePreferences }
 
-    private fun edit(prefs: mt0, key: String, value: Any) = mt0(LinkedHashMap(prefs.a()), false).apply { set(PreferenceKey(key), value) }
+    private fun edit(prefs: MutablePreferences, key: String, value: Any) = MutablePreferences(LinkedHashMap(prefs.a()), false).apply { set(PreferenceKey(key), value) }
 
     @Test
     fun aFailedUpdateKeepsTheOldData() {
         val store = store()
-        runBlocking { store.a { prefs: mt0 -> edit(prefs, "count", 1) } }
+        runBlocking { store.a { prefs: MutablePreferences -> edit(prefs, "count", 1) } }
         assertThrows(IllegalStateException::class.java) {
-            runBlocking { store.a { prefs: mt0 -> edit(prefs, "count", 2).also { error("refused") } } }
+            runBlocking { store.a { prefs: MutablePreferences -> edit(prefs, "count", 2).also { error("refused") } } }
         }
-        assertEquals(1, runBlocking { store.b().first() as mt0 }[PreferenceKey("count")])
+        assertEquals(1, runBlocking { store.b().first() as MutablePreferences }[PreferenceKey("count")])
         assertEquals(1, read()[PreferenceKey("count")])
     }
 
