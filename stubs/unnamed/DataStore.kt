@@ -78,10 +78,10 @@ class nr {
             if (!done.isCompleted) {
                 val store = h as DataStoreImpl
                 store.k.D(step { store.i(false, it) } as ti1)
-                (done as CompletableDeferred<Any?>).complete(qs1.a)
+                (done as CompletableDeferred<Any?>).complete(Unit)
             }
         }
-        qs1.a
+        Unit
     }
 
     /** Queues a message and starts a consumer in the scope unless one is running. */

@@ -108,7 +108,7 @@ class ds(@JvmField val a: Ref.ObjectRef<Any?>, @JvmField val b: DataStoreImpl, @
         } catch (corruption: rq) {
             c.element = step { b.j(a.element, true, it) } as Int
         }
-        qs1.a
+        Unit
     }
 }
 
@@ -118,7 +118,7 @@ class fs(@JvmField val a: Ref.IntRef, @JvmField val b: DataStoreImpl, @JvmField 
         a.element = b.d().nextVersion()
         scope.write(c)
         if (d) b.k.D(cr(c.hashCode(), a.element, c))
-        return qs1.a
+        return Unit
     }
 }
 

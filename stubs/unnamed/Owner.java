@@ -5,6 +5,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Stand-in for a composition: runs its content into the applier's root node, and runs it again on
@@ -50,6 +51,6 @@ public final class Owner implements y50 {
             scheduled = true;
             context.handler.post(this::compose);
         }
-        return qs1.a;
+        return Unit.INSTANCE;
     }
 }

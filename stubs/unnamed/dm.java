@@ -1,6 +1,7 @@
 // Stand-in for a composable lambda: runs its block (of two or three arguments) in a group of its key.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for a composable lambda: runs its block (of two or three arguments) in a group of its key. */
@@ -18,7 +19,7 @@ public final class dm implements c60, Function3<Object, Object, Object, Object> 
         ((UiComposer) composer).X(key);
         ((c60) block).f(composer, changed);
         ((UiComposer) composer).s();
-        return qs1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -26,6 +27,6 @@ public final class dm implements c60, Function3<Object, Object, Object, Object> 
         ((UiComposer) composer).X(key);
         ((Function3) block).invoke(scope, composer, changed);
         ((UiComposer) composer).s();
-        return qs1.a;
+        return Unit.INSTANCE;
     }
 }

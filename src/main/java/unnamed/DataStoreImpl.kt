@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -115,9 +116,8 @@ class DataStoreImpl(
             // straight to the counted section.
             sr1.k = 1
             val locked = lock.d(sr1)
-            val nq1 = nq.COROUTINE_SUSPENDED
-            if (locked === nq1) {
-                return nq1
+            if (locked === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         try {
@@ -134,7 +134,7 @@ class DataStoreImpl(
             // The lock is released even if stopping the job throws.
             lock.f(null)
         }
-        return qs1.a
+        return Unit
     }
 
     fun d(): eg1 {
@@ -169,9 +169,8 @@ class DataStoreImpl(
             } catch (error: Throwable) {
                 result = q71(error)
             }
-            val nq1 = nq.COROUTINE_SUSPENDED
-            if (result === nq1) {
-                return nq1
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         } else {
             if (label != 1) {
@@ -191,7 +190,7 @@ class DataStoreImpl(
         } else {
             target.S(ml(error, false))
         }
-        return qs1.a
+        return Unit
     }
 
     fun f(fp1: fp?): Any? {
@@ -218,9 +217,8 @@ class DataStoreImpl(
             wr1.h = lock
             wr1.k = 1
             val locked = lock.d(wr1)
-            val nq1 = nq.COROUTINE_SUSPENDED
-            if (locked === nq1) {
-                return nq1
+            if (locked === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         try {
@@ -232,7 +230,7 @@ class DataStoreImpl(
         } finally {
             lock.f(null)
         }
-        return qs1.a
+        return Unit
     }
 
     fun g(fp1: fp?): Any? {
@@ -245,7 +243,6 @@ class DataStoreImpl(
         }
         var result: Any? = yr1.i
         val label = yr1.k
-        val nq1 = nq.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
@@ -258,7 +255,7 @@ class DataStoreImpl(
                         this.k.D(n51(error, version))
                         throw error
                     }
-                    return qs1.a
+                    return Unit
                 }
                 ba.r("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -269,8 +266,8 @@ class DataStoreImpl(
             val eg = d()
             yr1.k = 1
             result = eg.a()
-            if (result === nq1) {
-                return nq1
+            if (result === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // The version read here is saved in yr1.h so that a failure after resuming can still
@@ -285,10 +282,10 @@ class DataStoreImpl(
             this.k.D(n51(error, version))
             throw error
         }
-        if (written === nq1) {
-            return nq1
+        if (written === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
-        return qs1.a
+        return Unit
     }
 
     fun h(exclusive: Boolean, continuation: Continuation<Any?>?): Any? {
@@ -303,7 +300,6 @@ class DataStoreImpl(
         var result: Any? = zr1.j
         val label = zr1.l
         val cache = this.k
-        val nq1 = nq.COROUTINE_SUSPENDED
         val nz: Pair<*, *>
         // Labels 2 and 3 resume after eg.b or eg.c has produced the pair.
         if (label == 2 || label == 3) {
@@ -324,8 +320,8 @@ class DataStoreImpl(
                 zr1.h = writeLock
                 zr1.l = 1
                 result = eg.a()
-                if (result === nq1) {
-                    return nq1
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             } else if (label == 1) {
                 writeLock = zr1.h
@@ -352,8 +348,8 @@ class DataStoreImpl(
                 zr1.i = null
                 zr1.l = 3
                 result = eg.c(bs1, zr1)
-                if (result === nq1) {
-                    return nq1
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 nz = result as Pair<*, *>
             } else {
@@ -362,8 +358,8 @@ class DataStoreImpl(
                 zr1.i = null
                 zr1.l = 2
                 result = eg.b(as1, zr1)
-                if (result === nq1) {
-                    return nq1
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 nz = result as Pair<*, *>
             }
@@ -390,7 +386,6 @@ class DataStoreImpl(
         val label = cs1.o
         // Null data gets hash 0. For example, a null result gives cr(0, version, null).
         val hash = 0
-        val nq1 = nq.COROUTINE_SUSPENDED
 
         // Label 5 resumes with a value for the holder after a corruption rq. Label 6 resumes after
         // that rewrite.
@@ -417,8 +412,8 @@ class DataStoreImpl(
                 cp.k(corruption, error)
                 throw corruption
             }
-            if (written === nq1) {
-                return nq1
+            if (written === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             val data = holder.element
             // The version comes from counter.element, which is handed to ds, not from a fresh eg.a()
@@ -457,8 +452,8 @@ class DataStoreImpl(
                     // The exclusive read goes through m's z00 and is followed by a version read at
                     // label 2.
                     result = (m.getValue() as z00).a(pr(3, null), cs1)
-                    if (result === nq1) {
-                        return nq1
+                    if (result === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     step = 1
                 } else {
@@ -468,8 +463,8 @@ class DataStoreImpl(
                     // The shared path reads the version first and then hands it to bs at label 4,
                     // which produces the cr.
                     result = eg.a()
-                    if (result === nq1) {
-                        return nq1
+                    if (result === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                     step = 3
                 }
@@ -489,8 +484,8 @@ class DataStoreImpl(
                 cs1.h = writeLock
                 cs1.o = 4
                 result = eg.c(bs1, cs1)
-                if (result === nq1) {
-                    return nq1
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 step = 4
             }
@@ -508,8 +503,8 @@ class DataStoreImpl(
                 cs1.l = dataHash
                 cs1.o = 2
                 val version = eg.a()
-                if (version === nq1) {
-                    return nq1
+                if (version === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 data = result
                 result = version
@@ -527,7 +522,7 @@ class DataStoreImpl(
             cs1.h = writeLock
             cs1.o = 5
             cs1.m = (corruptionHandler ?: throw corruption).a(corruption, cs1)
-            if (cs1.m === nq1) return nq1
+            if (cs1.m === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             cs1.o = 5 or Int.MIN_VALUE
             return i(writeLock, cs1)
         }
@@ -564,9 +559,8 @@ class DataStoreImpl(
             es1.h = counter
             es1.k = 1
             val written = value.b(fs1, es1)
-            val nq1 = nq.COROUTINE_SUSPENDED
-            if (written === nq1) {
-                return nq1
+            if (written === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return counter.element

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Runs [action] under a 1500 ms timeout; afterwards calls a() on [inputLock]
 // unless [previousMode] is PreventUserInput.
@@ -17,7 +18,7 @@ class DelayedInputUnlock(
 
     override fun i(o: Any?): Any? {
         val continuation = o as Continuation<Any?>
-        return DelayedInputUnlock(inputLock, action, previousMode, continuation).p(qs1.a)
+        return DelayedInputUnlock(inputLock, action, previousMode, continuation).p(Unit)
     }
 
     override fun p(o: Any?): Any? {
@@ -40,7 +41,7 @@ class DelayedInputUnlock(
                 }
                 throw e
             }
-            val suspended = nq.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }
@@ -63,6 +64,6 @@ class DelayedInputUnlock(
         if (mode != preventUserInput) {
             lock.a()
         }
-        return qs1.a
+        return Unit
     }
 }

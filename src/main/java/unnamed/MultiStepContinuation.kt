@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Calls one step of [flow] chosen by [index]; indexes outside 0..6 behave like 7.
 class MultiStepContinuation(
@@ -13,7 +14,7 @@ class MultiStepContinuation(
     var started: Boolean = false
 
     override fun f(o: Any?, o1: Any?): Any? {
-        return (n(o1 as Continuation<Any?>, o) as MultiStepContinuation).p(qs1.a)
+        return (n(o1 as Continuation<Any?>, o) as MultiStepContinuation).p(Unit)
     }
 
     override fun n(ep1: Continuation<Any?>?, o: Any?): Continuation<Any?> {
@@ -27,8 +28,8 @@ class MultiStepContinuation(
     }
 
     override fun p(o: Any?): Any? {
-        val suspended = nq.COROUTINE_SUSPENDED
-        var value: Any? = qs1.a
+        val suspended = COROUTINE_SUSPENDED
+        var value: Any? = Unit
 
         if (this.started) {
             if (started) {
@@ -55,7 +56,7 @@ class MultiStepContinuation(
             }
 
             // The suspended marker is passed through as is. Any other result of the step is
-            // replaced by qs1.a.
+            // replaced by Unit.
             if (step === suspended) {
                 value = suspended
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * The type byte fixed at construction selects the case; each case casts the argument differently,
@@ -18,7 +19,7 @@ public final class TypedMapper implements Invokable {
     @Override
     public final Object invoke(Object o) {
         byte kind = type;
-        Object unit = qs1.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 w21 it = (w21) o;

@@ -11,6 +11,7 @@ import android.util.Log;
 import it.syrivan.shoutclock.ShoutApp;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Locale;
@@ -65,8 +66,8 @@ public final class VoiceOutput {
             all = null;
         }
         // getVoices() may throw or return null, for example while the engine is not ready; both
-        // cases fall back to vz.e so the loop below always has a set to walk.
-        if (all == null) all = vz.e;
+        // cases fall back to an empty set so the loop below always has a set to walk.
+        if (all == null) all = Collections.emptySet();
 
         ArrayList matching = new ArrayList();
         for (Object o : all) {
