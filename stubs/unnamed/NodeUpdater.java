@@ -7,8 +7,8 @@ public final class NodeUpdater {
     public static VectorIcon volumeOffIcon;
 
     public static void set(NodeSetter setter, UiComposer composer, Object value) {
-        if (composer.S || !Objects.equals(composer.L(), value)) {
-            composer.g0(value);
+        if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
             setter.set(composer.node(), value);
         }
     }

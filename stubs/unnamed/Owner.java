@@ -34,7 +34,7 @@ public final class Owner implements y50 {
     private void compose() {
         scheduled = false;
         reads.clear();
-        t60 composer = new t60(this);
+        UiComposer composer = new UiComposer(this);
         y50 outer = lh1.readObserver;
         lh1.readObserver = reads::add;
         try {

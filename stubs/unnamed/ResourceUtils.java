@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ResourceUtils {
     public static String stringResource(int id, Object[] args, UiComposer composer) {
-        return io1.e(id, args, (t60) composer);
+        return io1.e(id, args, (UiComposer) composer);
     }
 
     public static long modeColor(TimerMode mode) {

@@ -14,7 +14,7 @@ public final class RuntimeUtils {
     /** Canvas: a leaf node with the modifier; the stand-in does not draw. */
     public static void canvas(UiModifier modifier, Fn1 onDraw, UiComposer composer, int changed) {
         composer.leaf(modifier);
-        composer.q(true);
+        composer.endGroup(true);
     }
 
     public static int currentKeyHash(UiComposer composer) {

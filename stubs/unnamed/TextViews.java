@@ -6,6 +6,6 @@ public final class TextViews {
             Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
             UiComposer composer, int changed, int changed1, int defaults) {
         composer.leaf(qr0.with(modifier, style == null ? null : style.fontFamily)).text = text;
-        composer.q(true);
+        composer.endGroup(true);
     }
 }

@@ -54,11 +54,8 @@ public class UiComposer {
     }
 
     /** True while the current group is new (inserting). */
-    public boolean S;
-    /** The compound key hash of the current group. */
-    public long T;
-    /** S and T under their readable names. */
     public boolean inserting;
+    /** The compound key hash of the current group. */
     public long compoundKeyHash;
     public boolean nodeExpected;
     public final Owner composition;
@@ -81,8 +78,8 @@ public class UiComposer {
         Group group = fresh ? new Group(key) : kids.remove(at);
         kids.add(top.child++, group);
         top = new Frame(group, top, top.inserting || fresh, Long.rotateLeft(top.hash, 3) ^ key);
-        S = inserting = top.inserting;
-        T = compoundKeyHash = top.hash;
+        inserting = top.inserting;
+        compoundKeyHash = top.hash;
         lastRead = false;
     }
 
@@ -90,8 +87,8 @@ public class UiComposer {
         trim(top.group.slots, top.slot);
         trim(top.group.children, top.child);
         top = top.parent;
-        S = inserting = top.inserting;
-        T = compoundKeyHash = top.hash;
+        inserting = top.inserting;
+        compoundKeyHash = top.hash;
         lastRead = false;
     }
 
@@ -117,69 +114,74 @@ public class UiComposer {
         for (Remembered value : remembered) value.onRemembered();
     }
 
-    /** startRestartGroup */
-    public UiComposer X(int key) {
+    public UiComposer startRestartGroup(int key) {
         start(key);
         return this;
     }
 
-    /** endRestartGroup: the group's scope, which keeps the block that restarts it. */
-    public t51 s() {
+    /** The group's scope, which keeps the block that restarts it. */
+    public t51 endRestartGroup() {
         Group group = top.group;
         end();
         if (group.scope == null) group.scope = new t51();
         return group.scope;
     }
 
-    /** shouldExecute: this composer never skips. */
-    public boolean O(int forced, boolean changed) {
+    /** This composer never skips. */
+    public boolean shouldExecute(int forced, boolean changed) {
         return true;
     }
 
-    /** skipToGroupEnd: keeps the rest of the group's values and children as they are. */
-    public void R() {
+    /** Keeps the rest of the group's values and children as they are. */
+    public void skipToGroupEnd() {
         top.slot = top.group.slots.size();
         top.child = top.group.children.size();
     }
 
-    /** startReplaceGroup */
-    public void W(int key) {
+    public void startReplaceGroup(int key) {
+        start(key);
+    }
+
+    public void beginGroup(int key) {
+        start(key);
+    }
+
+    /** startGroup of a node group (key 125) or a movable group. */
+    public void startGroup(int key, int kind, Object objectKey, Object data) {
         start(key);
     }
 
     /** Ends a node (true) or a replace group (false). */
-    public void q(boolean node) {
+    public void endGroup(boolean node) {
         if (node) top.group.node.children = top.placed;
         end();
     }
 
-    /** startDefaults */
-    public void T() {
+    public void closeGroup(boolean node) {
+        endGroup(node);
+    }
+
+    public void startDefaults() {
         start(-127);
     }
 
-    /** endDefaults */
-    public void r() {
+    public void endDefaults() {
         end();
     }
 
-    /** getDefaultsInvalid */
-    public boolean y() {
+    public boolean getDefaultsInvalid() {
         return false;
     }
 
-    /** startReusableNode */
-    public void Z() {
+    public void startReusableNode() {
         start(125);
     }
 
-    /** createNode */
-    public void l(dh0 factory) {
+    public void createNode(kotlin.jvm.functions.Function0<?> factory) {
         place((LayoutTreeNode) factory.invoke());
     }
 
-    /** useNode */
-    public void j0() {
+    public void useNode() {
         place(top.group.node);
     }
 
@@ -191,11 +193,11 @@ public class UiComposer {
         top.placed = new ArrayList<>();
     }
 
-    /** Starts a node group of a stand-in leaf (Text, Icon, Box...); the caller ends it with q(true). */
+    /** Starts a node group of a stand-in leaf (Text, Icon, Box...); the caller ends it with endGroup(true). */
     public LayoutTreeNode leaf(UiModifier modifier) {
-        Z();
-        if (S) l(fi0.W);
-        else j0();
+        startReusableNode();
+        if (inserting) createNode(fi0.W);
+        else useNode();
         ok1.i(n2.A, this, modifier == null ? qr0.a : modifier);
         return node();
     }
@@ -205,8 +207,7 @@ public class UiComposer {
         return top.group.node;
     }
 
-    /** rememberedValue */
-    public Object L() {
+    public Object rememberedValue() {
         List<Object> slots = top.group.slots;
         lastRead = top.slot < slots.size();
         return lastRead ? slots.get(top.slot++) : bn.a;
@@ -219,33 +220,31 @@ public class UiComposer {
         return bn.a;
     }
 
-    /** updateRememberedValue */
-    public void g0(Object value) {
+    public void updateRememberedValue(Object value) {
         Object old = put(value);
         lastRead = false;
         if (old != value) forget(old);
         if (value instanceof Remembered) remembered.add((Remembered) value);
     }
 
-    /** changed: always, and without a slot, so a check that the caller may skip cannot shift the slots after it. */
-    public boolean g(Object value) {
+    /** Always, and without a slot, so a check that the caller may skip cannot shift the slots after it. */
+    public boolean changed(Object value) {
         return true;
     }
 
-    /** changedInstance */
-    public boolean i(Object value) {
+    public boolean changed(long value) {
         return true;
     }
 
-    public boolean f(long value) {
+    public boolean changed(int value) {
         return true;
     }
 
-    public boolean e(int value) {
+    public boolean changed(boolean value) {
         return true;
     }
 
-    public boolean h(boolean value) {
+    public boolean changed(double value) {
         return true;
     }
 
@@ -253,118 +252,33 @@ public class UiComposer {
         return true;
     }
 
-    /** consume: the value a composition local has in this composition. */
-    public Object k(xn local) {
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return true;
+    }
+
+    /** The value a composition local has in this composition. */
+    public Object consume(xn local) {
         return composition.locals.get(local);
     }
 
     public Object readLocal(xn local) {
-        return k(local);
+        return consume(local);
     }
 
     /** currentCompositionLocalMap */
-    public z01 m() {
+    public z01 currentLocalMap() {
         return composition.locals;
     }
 
-    public UiComposer startRestartGroup(int key) {
-        return X(key);
-    }
-
-    public t51 endRestartGroup() {
-        return s();
-    }
-
-    public boolean shouldExecute(int forced, boolean changed) {
-        return O(forced, changed);
-    }
-
-    public void skipToGroupEnd() {
-        R();
-    }
-
-    public void startReplaceGroup(int key) {
-        W(key);
-    }
-
-    public void beginGroup(int key) {
-        W(key);
-    }
-
-    /** startGroup of a node group (key 125) or a movable group. */
-    public void startGroup(int key, int kind, Object objectKey, Object data) {
-        start(key);
-    }
-
-    public void endGroup(boolean node) {
-        q(node);
-    }
-
-    public void closeGroup(boolean node) {
-        q(node);
-    }
-
-    public void startReusableNode() {
-        Z();
-    }
-
-    public void createNode(kotlin.jvm.functions.Function0<?> factory) {
-        place((LayoutTreeNode) factory.invoke());
-    }
-
-    public void useNode() {
-        j0();
-    }
-
-    public Object rememberedValue() {
-        return L();
-    }
-
-    public void updateRememberedValue(Object value) {
-        g0(value);
-    }
-
-    public void startDefaults() {
-        T();
-    }
-
-    public void endDefaults() {
-        r();
-    }
-
-    public boolean getDefaultsInvalid() {
-        return y();
-    }
-
-    public boolean changed(Object value) {
-        return g(value);
-    }
-
-    public boolean changed(double value) {
-        return g(value);
-    }
-
-    public boolean changedValue(Object value) {
-        return g(value);
-    }
-
-    public boolean changedInstance(Object value) {
-        return i(value);
-    }
-
-    public Object consume(xn local) {
-        return k(local);
-    }
-
-    public z01 currentLocalMap() {
-        return m();
-    }
-
     public Object nextSlot() {
-        return L();
+        return rememberedValue();
     }
 
     public void storeSlot(Object value) {
-        g0(value);
+        updateRememberedValue(value);
     }
 }

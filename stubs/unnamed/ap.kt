@@ -16,6 +16,6 @@ object ap {
     @JvmStatic
     fun h(composer: UiComposer, modifier: UiModifier) {
         composer.leaf(modifier)
-        composer.q(true)
+        composer.endGroup(true)
     }
 }

@@ -6,8 +6,8 @@ public final class ce {
         return new up0(alignment, propagateMinConstraints);
     }
 
-    public static void a(UiModifier modifier, t60 composer, int changed) {
+    public static void a(UiModifier modifier, UiComposer composer, int changed) {
         composer.leaf(modifier);
-        composer.q(true);
+        composer.endGroup(true);
     }
 }

@@ -16,17 +16,17 @@ public final class dm implements c60, Function3<Object, Object, Object, Object> 
 
     @Override
     public Object f(Object composer, Object changed) {
-        ((UiComposer) composer).X(key);
+        ((UiComposer) composer).startRestartGroup(key);
         ((c60) block).f(composer, changed);
-        ((UiComposer) composer).s();
+        ((UiComposer) composer).endRestartGroup();
         return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ((UiComposer) composer).X(key);
+        ((UiComposer) composer).startRestartGroup(key);
         ((Function3) block).invoke(scope, composer, changed);
-        ((UiComposer) composer).s();
+        ((UiComposer) composer).endRestartGroup();
         return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 /** Stand-in for DropdownMenu (a: a popup node holding the content while expanded) and its item (b). */
 public final class f6 {
     public static void a(boolean expanded, n50 onDismiss, UiModifier modifier, long offset, Object scrollState, Object properties,
-            x81 shape, long color, float elevation, dm content, t60 composer, int changed) {
+            x81 shape, long color, float elevation, dm content, UiComposer composer, int changed) {
         if (!expanded) return;
         composer.leaf(qr0.with(modifier, "popup"));
         content.invoke(null, composer, 0);
-        composer.q(true);
+        composer.endGroup(true);
     }
 
     /** A clickable row showing text. */
-    public static void b(String text, long color, n50 onClick, t60 composer) {
+    public static void b(String text, long color, n50 onClick, UiComposer composer) {
         composer.leaf(fd0.o(jg1.a, true, null, onClick, 0));
         composer.leaf(null).text = text;
-        composer.q(true);
-        composer.q(true);
+        composer.endGroup(true);
+        composer.endGroup(true);
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in for Icon: a node that records the icon's name. */
 public final class i90 {
-    public static void a(m90 icon, String description, UiModifier modifier, long tint, t60 composer, int changed, int defaults) {
+    public static void a(m90 icon, String description, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
         composer.leaf(qr0.with(modifier, "icon(" + icon.name + ")"));
-        composer.q(true);
+        composer.endGroup(true);
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 
 /** Stand-in for stringResource (e) and Modifier.clip (c); d is the app's colour of a mode. */
 public final class io1 {
-    public static String e(int id, Object[] args, t60 composer) {
-        Context context = (Context) composer.k(xn.context);
+    public static String e(int id, Object[] args, UiComposer composer) {
+        Context context = (Context) composer.consume(xn.context);
         return args.length == 0 ? context.getString(id) : context.getString(id, args);
     }
 

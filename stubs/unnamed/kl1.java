@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Switch: the switch drawn by ToggleViews, here with no change handler of its own. */
 public final class kl1 {
-    public static void a(boolean checked, y50 onCheckedChange, boolean enabled, ToggleStyle colors, t60 composer, int changed) {
+    public static void a(boolean checked, y50 onCheckedChange, boolean enabled, ToggleStyle colors, UiComposer composer, int changed) {
         ToggleViews.render(qr0.a, enabled, checked, colors, null, null, composer, changed);
     }
 }

@@ -10,8 +10,8 @@ object ok1 {
     /** Sets a node property when the node is new or the value differs from the one set last. */
     @JvmStatic
     fun i(setter: f8, composer: UiComposer, value: Any?) {
-        if (composer.S || composer.L() != value) {
-            composer.g0(value)
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
             setter.set(composer.node(), value)
         }
     }

@@ -14,19 +14,19 @@ object op0 {
 
     /** Stand-in modifiers hold no composed elements, so a modifier is already material. */
     @JvmStatic
-    fun I(composer: t60, modifier: UiModifier): tr0 = qr0.with(modifier, null)
+    fun I(composer: UiComposer, modifier: UiModifier): tr0 = qr0.with(modifier, null)
 
     @JvmStatic
     fun y(): m90 = m90.named("Filled.Close")
 
     /** Launches block on the main looper once the composition takes it; again when key changes. */
     @JvmStatic
-    fun h(block: c60, composer: t60, key: Any?) {
-        val changed = composer.g(key)
-        val effect = composer.L()
+    fun h(block: c60, composer: UiComposer, key: Any?) {
+        val changed = composer.changed(key)
+        val effect = composer.rememberedValue()
         if (changed || effect === bn.a) {
             val context = composer.composition.context
-            composer.g0(object : UiComposer.Remembered {
+            composer.updateRememberedValue(object : UiComposer.Remembered {
                 var job: Job? = null
 
                 override fun onRemembered() {

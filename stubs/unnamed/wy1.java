@@ -30,13 +30,13 @@ public final class wy1 {
 
     /** The lambda remembered at this place, holding the latest block. */
     public static dm R(int key, Object block, UiComposer composer) {
-        Object remembered = composer.L();
+        Object remembered = composer.rememberedValue();
         if (remembered instanceof dm) {
             ((dm) remembered).block = block;
             return (dm) remembered;
         }
         dm created = new dm(key, block);
-        composer.g0(created);
+        composer.updateRememberedValue(created);
         return created;
     }
 }

@@ -9,8 +9,8 @@ public final class z4 {
         return kotlin.collections.ArraysKt.asList(values);
     }
 
-    public static void K(UiModifier modifier, float thickness, long color, t60 composer, int changed, int defaults) {
+    public static void K(UiModifier modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
         composer.leaf(qr0.with(modifier, "divider(" + thickness + ")"));
-        composer.q(true);
+        composer.endGroup(true);
     }
 }

@@ -71,7 +71,7 @@ class ScaledLayoutRestart(x: Double, y: Double, offset: Double, scale: Float, co
     Restart(changed, { c, flags -> TimerUtils.scaledLayout(x, y, offset, scale, content, c, flags) })
 
 /** Restarts embeddedViewImpl (kind 0) or landscapeExitButton (kind 3). */
-class QuadArgLambda private constructor(changed: Int, body: (t60, Int) -> Unit) : Restart(changed, body) {
+class QuadArgLambda private constructor(changed: Int, body: (UiComposer, Int) -> Unit) : Restart(changed, body) {
     constructor(factory: Fn1, modifier: UiModifier, update: Fn1, changed: Int, kind: Byte) :
         this(changed, { c, flags -> TimerUtils.embeddedViewImpl(factory, modifier, update, c, flags) })
     constructor(area: ClockArea, metrics: ScreenMetrics, onExit: Fn0, changed: Int, kind: Byte) :
@@ -79,7 +79,7 @@ class QuadArgLambda private constructor(changed: Int, body: (t60, Int) -> Unit) 
 }
 
 /** Restarts iconButton (onClick first) or iconButtonImpl (modifier first). */
-class IconButtonRestart private constructor(changed: Int, body: (t60, Int) -> Unit) : Restart(changed, body) {
+class IconButtonRestart private constructor(changed: Int, body: (UiComposer, Int) -> Unit) : Restart(changed, body) {
     constructor(onClick: Fn0, modifier: UiModifier, enabled: Boolean, colors: ButtonColors, shape: ShapeValue, content: ComposableContent, changed: Int) :
         this(changed, { c, flags -> TimerUtils.iconButton(flags, content, onClick, c, colors, modifier, shape, enabled) })
     constructor(modifier: UiModifier, onClick: Fn0, enabled: Boolean, shape: ShapeValue, colors: ButtonColors, content: ComposableContent, changed: Int) :

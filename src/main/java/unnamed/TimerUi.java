@@ -23,42 +23,42 @@ public abstract class TimerUi {
      * primary iconButton on the right. Labels and onAction wrappers are chosen by phase.ordinal(),
      * and only ordinals 0..3 are handled.
      */
-    public static final void TimerControls(ClockState state, long accent, y50 onAction, t60 composer, int changed) {
+    public static final void TimerControls(ClockState state, long accent, y50 onAction, UiComposer composer, int changed) {
         TimerPhase phase = state.phase;
-        composer.X(-1101287531);
+        composer.startRestartGroup(-1101287531);
         int $dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of the caller's flags decides which of the two comparisons is used for state
             // before the slot is marked 4 or 2.
-            $dirty = (((changed & 8) == 0 ? composer.g(state) : composer.i(state)) ? 4 : 2) | changed;
+            $dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.f(accent) ? 32 : 16;
+            $dirty |= composer.changed(accent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= composer.i(onAction) ? 256 : 128;
+            $dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         // 0x93 keeps bit 0 and the low bit of each of the three slots. 146 is 0x92, meaning all
         // three slots read 2. So the predicate is false only when state, accent and onAction all
         // match and bit 0 is clear.
-        if (composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             // True only in COUNTDOWN mode. In ordinal 1 it picks Cancel over Lap.
             boolean running = state.mode == TimerMode.COUNTDOWN;
             tr0 rowModifier = fd0.G(jg1.a, 12.0F, 0.0F, 2);
             cd verticalAlignment = n2.o;
             d91 rowPolicy = b91.a(fd0.b, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            z01 locals = composer.m();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            z01 locals = composer.currentLocalMap();
             tr0 materialized = op0.I(composer, rowModifier);
-            composer.Z();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             dh0 factory = fi0.W;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             f8 setPolicy = n2.C;
             ok1.i(setPolicy, composer, rowPolicy);
@@ -72,14 +72,14 @@ public abstract class TimerUi {
             ok1.i(setModifier, composer, materialized);
             tr0 weighted = e91.a();
             up0 boxPolicy = ce.c(n2.i, false);
-            int boxHashCode = Long.hashCode(composer.T);
-            z01 boxLocals = composer.m();
+            int boxHashCode = Long.hashCode(composer.compoundKeyHash);
+            z01 boxLocals = composer.currentLocalMap();
             tr0 boxModifier = op0.I(composer, weighted);
-            composer.Z();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ok1.i(setPolicy, composer, boxPolicy);
             ok1.i(setLocals, composer, boxLocals);
@@ -91,158 +91,158 @@ public abstract class TimerUi {
                 // Ordinal 0 shows a Reset that is actually disabled. Its click object is built
                 // once, does not hold onAction, and is never rebuilt when onAction changes.
                 case 0: {
-                    composer.W(-872037222);
+                    composer.startReplaceGroup(-872037222);
                     String label = io1.e(R.string.button_reset, new Object[0], composer);
                     m90 icon = ko.z();
-                    Object onClickSlot = composer.L();
+                    Object onClickSlot = composer.rememberedValue();
                     if (onClickSlot == empty) {
                         onClickSlot = new vn((byte) 13);
-                        composer.g0(onClickSlot);
+                        composer.updateRememberedValue(onClickSlot);
                     }
                     // $dirty << 3 & 0x380 moves the accent slot (bits 4..6) into actionButton's
                     // accent slot (bits 7..9), for example 32 becomes 256. 0x6c00 fills the
                     // enabled and onClick slots, so actionButton does not compare them. changed1
                     // is 0 here, so the literal false really disables the button.
                     actionButton(label, icon, accent, false, (n50) onClickSlot, composer, $dirty << 3 & 0x380 | 0x6c00, 0);
-                    composer.q(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 1: {
-                    composer.W(-872032194);
+                    composer.startReplaceGroup(-872032194);
                     if (running) {
-                        composer.W(-872031843);
+                        composer.startReplaceGroup(-872031843);
                         String label = io1.e(R.string.button_cancel, new Object[0], composer);
                         m90 icon = op0.y();
                         // 0x380 covers onAction's slot. Exactly 256 means onAction was just found
                         // to differ, so the wrapper must be rebuilt to hold the new callback.
                         boolean callbackChanged = ($dirty & 0x380) == 256;
-                        Object onClickSlot = composer.L();
+                        Object onClickSlot = composer.rememberedValue();
                         if (callbackChanged || onClickSlot == empty) {
                             onClickSlot = new hp(onAction, (byte) 5);
-                            composer.g0(onClickSlot);
+                            composer.updateRememberedValue(onClickSlot);
                         }
                         // changed1 = 8 sets actionButton's enabled-default bit, which replaces the
                         // false passed here with true. The same applies to every call with 8 in
                         // this switch.
                         actionButton(label, icon, accent, false, (n50) onClickSlot, composer, $dirty << 3 & 0x380, 8);
-                        composer.q(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(-872028009);
+                        composer.startReplaceGroup(-872028009);
                         String label = io1.e(R.string.button_lap, new Object[0], composer);
                         m90 icon = ko.u();
                         boolean callbackChanged = ($dirty & 0x380) == 256;
-                        Object onClickSlot = composer.L();
+                        Object onClickSlot = composer.rememberedValue();
                         if (callbackChanged || onClickSlot == empty) {
                             onClickSlot = new hp(onAction, (byte) 6);
-                            composer.g0(onClickSlot);
+                            composer.updateRememberedValue(onClickSlot);
                         }
                         actionButton(label, icon, accent, false, (n50) onClickSlot, composer, $dirty << 3 & 0x380, 8);
-                        composer.q(false);
+                        composer.endGroup(false);
                     }
-                    composer.q(false);
+                    composer.endGroup(false);
                     break;
                 }
                 // Ordinals 2 and 3 share one Reset button. Unlike ordinal 0, it is enabled and
                 // wired to onAction with tag 7.
                 case 2:
                 case 3: {
-                    composer.W(-872022463);
+                    composer.startReplaceGroup(-872022463);
                     String label = io1.e(R.string.button_reset, new Object[0], composer);
                     m90 icon = ko.z();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
-                    Object onClickSlot = composer.L();
+                    Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
                         onClickSlot = new hp(onAction, (byte) 7);
-                        composer.g0(onClickSlot);
+                        composer.updateRememberedValue(onClickSlot);
                     }
                     actionButton(label, icon, accent, false, (n50) onClickSlot, composer, $dirty << 3 & 0x380, 8);
-                    composer.q(false);
+                    composer.endGroup(false);
                     break;
                 }
                 // Any ordinal outside 0..3 ends here and returns right after ba.d().
                 default:
-                    composer.W(-872038786);
-                    composer.q(false);
+                    composer.startReplaceGroup(-872038786);
+                    composer.endGroup(false);
                     ba.d();
                     return;
             }
-            composer.q(true);
+            composer.endGroup(true);
             // Primary action, depending on the timer phase
             switch (phase.ordinal()) {
                 // Primary button per ordinal: Start, Pause, Resume, Again. Each is wired to
                 // onAction with its own byte tag, and none of the tags repeats one used by the
                 // secondary buttons above.
                 case 0: {
-                    composer.W(569054845);
+                    composer.startReplaceGroup(569054845);
                     String label = io1.e(R.string.button_start, new Object[0], composer);
                     m90 icon = ko.x();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
-                    Object onClickSlot = composer.L();
+                    Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
                         onClickSlot = new hp(onAction, (byte) 8);
-                        composer.g0(onClickSlot);
+                        composer.updateRememberedValue(onClickSlot);
                     }
                     // Same slot shift as for actionButton: the accent bits 4..6 become
                     // iconButton's accent bits 7..9.
                     iconButton(label, icon, accent, (n50) onClickSlot, composer, $dirty << 3 & 0x380);
-                    composer.q(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 1: {
-                    composer.W(569059257);
+                    composer.startReplaceGroup(569059257);
                     String label = io1.e(R.string.button_pause, new Object[0], composer);
                     m90 icon = aq.v();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
-                    Object onClickSlot = composer.L();
+                    Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
                         onClickSlot = new hp(onAction, (byte) 0);
-                        composer.g0(onClickSlot);
+                        composer.updateRememberedValue(onClickSlot);
                     }
                     iconButton(label, icon, accent, (n50) onClickSlot, composer, $dirty << 3 & 0x380);
-                    composer.q(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 2: {
-                    composer.W(569063519);
+                    composer.startReplaceGroup(569063519);
                     String label = io1.e(R.string.button_resume, new Object[0], composer);
                     m90 icon = ko.x();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
-                    Object onClickSlot = composer.L();
+                    Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
                         onClickSlot = new hp(onAction, (byte) 1);
-                        composer.g0(onClickSlot);
+                        composer.updateRememberedValue(onClickSlot);
                     }
                     iconButton(label, icon, accent, (n50) onClickSlot, composer, $dirty << 3 & 0x380);
-                    composer.q(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 3: {
-                    composer.W(569068027);
+                    composer.startReplaceGroup(569068027);
                     String label = io1.e(R.string.button_again, new Object[0], composer);
                     m90 icon = yp.l();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
-                    Object onClickSlot = composer.L();
+                    Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
                         onClickSlot = new hp(onAction, (byte) 2);
-                        composer.g0(onClickSlot);
+                        composer.updateRememberedValue(onClickSlot);
                     }
                     iconButton(label, icon, accent, (n50) onClickSlot, composer, $dirty << 3 & 0x380);
-                    composer.q(false);
+                    composer.endGroup(false);
                     break;
                 }
                 default:
-                    composer.W(569053343);
-                    composer.q(false);
+                    composer.startReplaceGroup(569053343);
+                    composer.endGroup(false);
                     ba.d();
                     return;
             }
             ap.h(composer, e91.a());
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // Restart the composable with the same arguments on recomposition
-        t51 endRestartGroup = composer.s();
+        t51 endRestartGroup = composer.endRestartGroup();
         // The restart captures changed, not $dirty, so a restart compares every slot again.
         if (endRestartGroup != null) {
             endRestartGroup.d = new ip(state, accent, onAction, changed);
@@ -253,44 +253,44 @@ public abstract class TimerUi {
      * "Last seconds" row with a popup. It shows "off" for 0 and the number otherwise, and opens
      * only through the qp click object built from enabled.
      */
-    public static final void lastSecondsRow(int lastSeconds, long accent, boolean enabled, y50 onSelect, t60 composer, int changed) {
-        composer.X(199695126);
+    public static final void lastSecondsRow(int lastSeconds, long accent, boolean enabled, y50 onSelect, UiComposer composer, int changed) {
+        composer.startRestartGroup(199695126);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = (composer.e(lastSeconds) ? 4 : 2) | changed;
+            $dirty = (composer.changed(lastSeconds) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.f(accent) ? 32 : 16;
+            $dirty |= composer.changed(accent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= composer.h(enabled) ? 256 : 128;
+            $dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            $dirty |= composer.i(onSelect) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(onSelect) ? 2048 : 1024;
         }
         // 0x493 is the low bit of four slots plus bit 0. 1170 is 0x492, meaning lastSeconds,
         // accent, enabled and onSelect all read 2.
-        if (composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             // The expanded flag starts false and is created only while the slot still holds the
             // empty marker bn.a. After that it persists across runs.
-            Object expandedSlot = composer.L();
+            Object expandedSlot = composer.rememberedValue();
             o31 empty = bn.a;
             if (expandedSlot == empty) {
                 expandedSlot = aq.G(Boolean.FALSE);
-                composer.g0(expandedSlot);
+                composer.updateRememberedValue(expandedSlot);
             }
             ut0 expanded = (ut0) expandedSlot;
             up0 boxPolicy = ce.c(n2.f, false);
-            int hashCode = Long.hashCode(composer.T);
-            z01 locals = composer.m();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            z01 locals = composer.currentLocalMap();
             tr0 materialized = op0.I(composer, qr0.a);
-            composer.Z();
-            if (composer.S) {
-                composer.l(fi0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(fi0.W);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ok1.i(n2.C, composer, boxPolicy);
             ok1.i(n2.B, composer, locals);
@@ -303,12 +303,12 @@ public abstract class TimerUi {
             // Only exactly 0 maps to the off string. Any other value, negative included, is
             // printed as a plain number.
             if (lastSeconds == 0) {
-                composer.W(-87873759);
+                composer.startReplaceGroup(-87873759);
                 valueText = io1.e(R.string.off, new Object[0], composer);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.W(-87873032);
-                composer.q(false);
+                composer.startReplaceGroup(-87873032);
+                composer.endGroup(false);
                 valueText = String.valueOf(lastSeconds);
             }
             // Highlighting needs a positive value, so a negative number is shown but not
@@ -317,31 +317,31 @@ public abstract class TimerUi {
             // Slot 2 holds enabled. 256 means enabled changed, so the click object is rebuilt to
             // see the new value. expanded is the same object every run and needs no key.
             boolean enabledChanged = ($dirty & 0x380) == 256;
-            Object onClickSlot = composer.L();
+            Object onClickSlot = composer.rememberedValue();
             if (enabledChanged || onClickSlot == empty) {
                 onClickSlot = new qp(enabled, expanded, (byte) 1);
-                composer.g0(onClickSlot);
+                composer.updateRememberedValue(onClickSlot);
             }
             // $dirty & 0x70 passes the accent slot unchanged, since accent is parameter 1 in both
             // functions. Title and value slots stay 0 and are compared inside arrowRow.
             arrowRow(title, accent, valueText, hasValue, (n50) onClickSlot, composer, $dirty & 0x70, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object onDismissSlot = composer.L();
+            Object onDismissSlot = composer.rememberedValue();
             // Built once. It only closes the popup by way of expanded, so it depends on no
             // parameter.
             if (onDismissSlot == empty) {
                 onDismissSlot = new jc(expanded, (byte) 5);
-                composer.g0(onDismissSlot);
+                composer.updateRememberedValue(onDismissSlot);
             }
             // The content block is rebuilt on every run with the current onSelect, lastSeconds,
             // accent and expanded.
             f6.a(isExpanded, (n50) onDismissSlot, null, 0L, null, null, null, 0L, 0.0F,
                     wy1.R(1705960523, new up(onSelect, lastSeconds, accent, expanded), composer), composer, 48);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.s();
+        t51 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new vp(lastSeconds, accent, enabled, onSelect, changed);
         }
@@ -351,48 +351,48 @@ public abstract class TimerUi {
      * Interval row with a popup, used for both stopwatch and countdown intervals. Slots in order:
      * title, interval, accent, enabled, onSelect, onCustom.
      */
-    public static final void intervalRow(String title, int interval, long accent, boolean enabled, y50 onSelect, n50 onCustom, t60 composer, int changed) {
-        composer.X(-741832929);
+    public static final void intervalRow(String title, int interval, long accent, boolean enabled, y50 onSelect, n50 onCustom, UiComposer composer, int changed) {
+        composer.startRestartGroup(-741832929);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = (composer.g(title) ? 4 : 2) | changed;
+            $dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.e(interval) ? 32 : 16;
+            $dirty |= composer.changed(interval) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= composer.f(accent) ? 256 : 128;
+            $dirty |= composer.changed(accent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            $dirty |= composer.h(enabled) ? 2048 : 1024;
+            $dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            $dirty |= composer.i(onSelect) ? 16384 : 8192;
+            $dirty |= composer.changedInstance(onSelect) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            $dirty |= composer.i(onCustom) ? 131072 : 65536;
+            $dirty |= composer.changedInstance(onCustom) ? 131072 : 65536;
         }
         // 0x12493 covers the low bit of six slots plus bit 0. 74898 is 0x12492, meaning all six
         // slots read 2.
-        if (composer.O($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            Object expandedSlot = composer.L();
+        if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+            Object expandedSlot = composer.rememberedValue();
             o31 empty = bn.a;
             if (expandedSlot == empty) {
                 expandedSlot = aq.G(Boolean.FALSE);
-                composer.g0(expandedSlot);
+                composer.updateRememberedValue(expandedSlot);
             }
             ut0 expanded = (ut0) expandedSlot;
             up0 boxPolicy = ce.c(n2.f, false);
-            int hashCode = Long.hashCode(composer.T);
-            z01 locals = composer.m();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            z01 locals = composer.currentLocalMap();
             tr0 materialized = op0.I(composer, qr0.a);
-            composer.Z();
-            if (composer.S) {
-                composer.l(fi0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(fi0.W);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ok1.i(n2.C, composer, boxPolicy);
             ok1.i(n2.B, composer, locals);
@@ -408,29 +408,29 @@ public abstract class TimerUi {
             boolean hasValue = interval > 0;
             // Slot 3 (bits 10..12) holds enabled. 2048 means it changed.
             boolean enabledChanged = ($dirty & 0x1c00) == 2048;
-            Object onClickSlot = composer.L();
+            Object onClickSlot = composer.rememberedValue();
             if (enabledChanged || onClickSlot == empty) {
                 onClickSlot = new qp(enabled, expanded, (byte) 0);
-                composer.g0(onClickSlot);
+                composer.updateRememberedValue(onClickSlot);
             }
             // $dirty & 0xe forwards the title slot as is, because title is parameter 0 in both
             // functions.
             arrowRow(title, accent, valueText, hasValue, (n50) onClickSlot, composer, $dirty & 0xe | shifted & 0x70, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
-            Object onDismissSlot = composer.L();
+            Object onDismissSlot = composer.rememberedValue();
             if (onDismissSlot == empty) {
                 // Tag 4 here and tag 5 in lastSecondsRow give the two rows separate dismiss
                 // objects over their own expanded flags.
                 onDismissSlot = new jc(expanded, (byte) 4);
-                composer.g0(onDismissSlot);
+                composer.updateRememberedValue(onDismissSlot);
             }
             f6.a(isExpanded, (n50) onDismissSlot, null, 0L, null, null, null, 0L, 0.0F,
                     wy1.R(-1147528182, new rp(interval, onSelect, onCustom, accent, expanded), composer), composer, 48);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.s();
+        t51 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new sp(title, interval, accent, enabled, onSelect, onCustom, changed);
         }
@@ -440,46 +440,46 @@ public abstract class TimerUi {
      * Segmented STOPWATCH/COUNTDOWN picker with one weighted cell per TimerMode entry, in entries
      * order.
      */
-    public static final void modeSelector(TimerMode mode, boolean enabled, y50 onSelect, t60 composer, int changed) {
+    public static final void modeSelector(TimerMode mode, boolean enabled, y50 onSelect, UiComposer composer, int changed) {
         f8 setModifier = n2.A;
         f8 setHash = n2.D;
         f8 setLocals = n2.B;
         f8 setPolicy = n2.C;
-        composer.X(341535599);
+        composer.startRestartGroup(341535599);
         // The caller's slot bits are never trusted here. All three parameters are compared on
         // every run, with mode compared by its ordinal.
-        int $dirty = changed | (composer.e(mode.ordinal()) ? 4 : 2) | (composer.h(enabled) ? 32 : 16) | (composer.i(onSelect) ? 256 : 128);
-        if (composer.O($dirty & 1, ($dirty & 0x93) != 146)) {
+        int $dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             String label = io1.e(R.string.mode_label, new Object[0], composer);
             tr0 clipped = fd0.E(io1.c(jg1.a, y81.a), 3.0F);
             // The semantics object holds the label text, so it is rebuilt whenever the localized
             // label changes.
-            boolean labelChanged = composer.g(label);
-            Object semanticsSlot = composer.L();
+            boolean labelChanged = composer.changed(label);
+            Object semanticsSlot = composer.rememberedValue();
             o31 empty = bn.a;
             if (labelChanged || semanticsSlot == empty) {
                 semanticsSlot = new qc(label, (byte) 5);
-                composer.g0(semanticsSlot);
+                composer.updateRememberedValue(semanticsSlot);
             }
             tr0 rowModifier = oc1.a(clipped, (y50) semanticsSlot);
             d91 rowPolicy = b91.a(fd0.b, n2.o, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            z01 locals = composer.m();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            z01 locals = composer.currentLocalMap();
             tr0 materialized = op0.I(composer, rowModifier);
-            composer.Z();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             dh0 factory = fi0.W;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ok1.i(setPolicy, composer, rowPolicy);
             ok1.i(setLocals, composer, locals);
             ok1.i(setHash, composer, hashCode);
             ok1.f(composer);
             ok1.i(setModifier, composer, materialized);
-            composer.W(-152378433);
+            composer.startReplaceGroup(-152378433);
             // The cells are produced in a loop. Reordering or adding TimerMode entries shifts
             // which stored slot each cell reads back.
             b00 options = TimerMode.entries;
@@ -504,22 +504,22 @@ public abstract class TimerUi {
                 boolean callbackChanged = ($dirty & 0x380) == 256;
                 // Keyed on both the option ordinal and onSelect, because the click object captures
                 // both.
-                boolean keyChanged = composer.e(option.ordinal()) | callbackChanged;
-                Object onClickSlot = composer.L();
+                boolean keyChanged = composer.changed(option.ordinal()) | callbackChanged;
+                Object onClickSlot = composer.rememberedValue();
                 if (keyChanged || onClickSlot == empty) {
                     onClickSlot = new w3(onSelect, option, (byte) 10);
-                    composer.g0(onClickSlot);
+                    composer.updateRememberedValue(onClickSlot);
                 }
                 tr0 cellModifier = fd0.o(background, clickable, role, (n50) onClickSlot, 10);
                 up0 boxPolicy = ce.c(n2.j, false);
-                int boxHashCode = Long.hashCode(composer.T);
-                z01 boxLocals = composer.m();
+                int boxHashCode = Long.hashCode(composer.compoundKeyHash);
+                z01 boxLocals = composer.currentLocalMap();
                 tr0 boxModifier = op0.I(composer, cellModifier);
-                composer.Z();
-                if (composer.S) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.j0();
+                    composer.useNode();
                 }
                 ok1.i(setPolicy, composer, boxPolicy);
                 ok1.i(setLocals, composer, boxLocals);
@@ -531,14 +531,14 @@ public abstract class TimerUi {
                 // selected cell keeps its colour even while the picker is disabled.
                 gn1.b(optionLabel, null, selected ? AppColors.white : enabled ? AppColors.light : AppColors.disabled, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                         131066);
-                composer.q(true);
+                composer.endGroup(true);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.s();
+        t51 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new jp(mode, enabled, onSelect, changed);
         }
@@ -548,44 +548,44 @@ public abstract class TimerUi {
      * Large round primary button with label and icon under it. Slots in order: label, icon,
      * accent, onClick.
      */
-    public static final void iconButton(String label, m90 icon, long accent, n50 onClick, t60 composer, int changed) {
-        composer.X(2138148088);
+    public static final void iconButton(String label, m90 icon, long accent, n50 onClick, UiComposer composer, int changed) {
+        composer.startRestartGroup(2138148088);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = (composer.g(label) ? 4 : 2) | changed;
+            $dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.g(icon) ? 32 : 16;
+            $dirty |= composer.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= composer.f(accent) ? 256 : 128;
+            $dirty |= composer.changed(accent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            $dirty |= composer.i(onClick) ? 2048 : 1024;
+            $dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.O($dirty & 1, ($dirty & 0x493) != 1170)) {
-            i80 haptics = (i80) composer.k(xn.l);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            i80 haptics = (i80) composer.consume(xn.l);
             // The interaction source, pressed flag and effect object are each created once. The
             // effect reads the source and writes the pressed flag that drives the scale.
-            Object sourceSlot = composer.L();
+            Object sourceSlot = composer.rememberedValue();
             o31 empty = bn.a;
             if (sourceSlot == empty) {
                 sourceSlot = new ct0();
-                composer.g0(sourceSlot);
+                composer.updateRememberedValue(sourceSlot);
             }
             ct0 interactionSource = (ct0) sourceSlot;
-            Object pressedSlot = composer.L();
+            Object pressedSlot = composer.rememberedValue();
             if (pressedSlot == empty) {
                 pressedSlot = aq.G(Boolean.FALSE);
-                composer.g0(pressedSlot);
+                composer.updateRememberedValue(pressedSlot);
             }
             ui1 pressed = (ut0) pressedSlot;
-            Object effectSlot = composer.L();
+            Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
                 effectSlot = new d(interactionSource, pressed, null, (byte) 17);
-                composer.g0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             op0.h((c60) effectSlot, composer, interactionSource);
             // Shrink slightly while pressed
@@ -602,24 +602,24 @@ public abstract class TimerUi {
             r81 role = new r81(0);
             // The click wrapper holds both haptics and onClick, so a change to either one rebuilds
             // it. 2048 in bits 10..12 marks onClick as changed.
-            boolean callbackChanged = composer.i(haptics) | ($dirty & 0x1c00) == 2048;
-            Object onClickSlot = composer.L();
+            boolean callbackChanged = composer.changedInstance(haptics) | ($dirty & 0x1c00) == 2048;
+            Object onClickSlot = composer.rememberedValue();
             if (callbackChanged || onClickSlot == empty) {
                 onClickSlot = new wi(haptics, onClick, (byte) 2);
-                composer.g0(onClickSlot);
+                composer.updateRememberedValue(onClickSlot);
             }
             tr0 clickable = fd0.n(surface, interactionSource, null, false, role, (n50) onClickSlot, 12);
             up0 boxPolicy = ce.c(n2.j, false);
-            int hashCode = Long.hashCode(composer.T);
-            z01 locals = composer.m();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            z01 locals = composer.currentLocalMap();
             tr0 materialized = op0.I(composer, clickable);
-            composer.Z();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             dh0 factory = fi0.W;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             f8 setPolicy = n2.C;
             ok1.i(setPolicy, composer, boxPolicy);
@@ -635,14 +635,14 @@ public abstract class TimerUi {
             ce.a(fd0.k(1.0F, zj.b(zj.c, 0.35F), ringSize, shape), composer, 0);
             bd centered = n2.s;
             ok columnPolicy = nk.a(fd0.c, centered, composer, 48);
-            int columnHashCode = Long.hashCode(composer.T);
-            z01 columnLocals = composer.m();
+            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+            z01 columnLocals = composer.currentLocalMap();
             tr0 columnModifier = op0.I(composer, plain);
-            composer.Z();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ok1.i(setPolicy, composer, columnPolicy);
             ok1.i(setLocals, composer, columnLocals);
@@ -654,12 +654,12 @@ public abstract class TimerUi {
             // first argument.
             i90.a(icon, null, iconSize, contentColor, composer, $dirty >> 3 & 0xe | 0x1b0, 0);
             gn1.b(label, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTextStyles.button, composer, $dirty & 0xe, 24576, 114682);
-            composer.q(true);
-            composer.q(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.s();
+        t51 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new pp(label, icon, accent, onClick, changed);
         }
@@ -669,19 +669,19 @@ public abstract class TimerUi {
      * Smaller secondary button: a 68 circle with a 28 icon, plus a label up to 84 wide. Bit 8 of
      * changed1 marks enabled as omitted.
      */
-    public static final void actionButton(String label, m90 icon, long accent, boolean enabled, n50 onClick, t60 composer, int changed, int changed1) {
-        composer.X(394604877);
+    public static final void actionButton(String label, m90 icon, long accent, boolean enabled, n50 onClick, UiComposer composer, int changed, int changed1) {
+        composer.startRestartGroup(394604877);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = (composer.g(label) ? 4 : 2) | changed;
+            $dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.g(icon) ? 32 : 16;
+            $dirty |= composer.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= composer.f(accent) ? 256 : 128;
+            $dirty |= composer.changed(accent) ? 256 : 128;
         }
         // When enabled is omitted, its slot is set to 0xc00 without comparing. The value used
         // later is forced to true no matter what was passed.
@@ -689,43 +689,43 @@ public abstract class TimerUi {
         if (enabledDefault != 0) {
             $dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            $dirty |= composer.h(enabled) ? 2048 : 1024;
+            $dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            $dirty |= composer.i(onClick) ? 16384 : 8192;
+            $dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.O($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             // This must run after the skip check and before enabled is read, or a defaulted call
             // would use the caller's placeholder.
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            i80 haptics = (i80) composer.k(xn.l);
+            i80 haptics = (i80) composer.consume(xn.l);
             qr0 a = qr0.a;
             // Disabled buttons are drawn at 0.4, and clicks are also turned off by passing enabled
             // to fd0.o.
             tr0 tr = fd0.j(fd0.I(a, 0.0F, 14.0F, 0.0F, 0.0F, 13), enabled ? 1.0F : 0.4F);
             r81 role = new r81(0);
             // Slot 4 (bits 13..15) holds onClick. 16384 means it changed.
-            boolean callbackChanged = composer.i(haptics) | ($dirty & 0xe000) == 16384;
-            Object onClickSlot = composer.L();
+            boolean callbackChanged = composer.changedInstance(haptics) | ($dirty & 0xe000) == 16384;
+            Object onClickSlot = composer.rememberedValue();
             if (callbackChanged || onClickSlot == bn.a) {
                 onClickSlot = new wi(haptics, onClick, (byte) 1);
-                composer.g0(onClickSlot);
+                composer.updateRememberedValue(onClickSlot);
             }
             tr0 modifier = fd0.o(tr, enabled, role, (n50) onClickSlot, 10);
             bd centered = n2.s;
             ok columnPolicy = nk.a(new ea(8.0F, new ba((byte) 0)), centered, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            z01 locals = composer.m();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            z01 locals = composer.currentLocalMap();
             tr0 materialized = op0.I(composer, modifier);
-            composer.Z();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             dh0 factory = fi0.W;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             f8 setPolicy = n2.C;
             ok1.i(setPolicy, composer, columnPolicy);
@@ -743,29 +743,29 @@ public abstract class TimerUi {
             tr0 circle = op0.m(circleSize, circleColor, shape);
             tr0 bordered = fd0.k(1.0F, zj.b(accent, 0.25F), circle, shape);
             up0 boxPolicy = ce.c(n2.j, false);
-            int boxHashCode = Long.hashCode(composer.T);
-            z01 boxLocals = composer.m();
+            int boxHashCode = Long.hashCode(composer.compoundKeyHash);
+            z01 boxLocals = composer.currentLocalMap();
             tr0 boxModifier = op0.I(composer, bordered);
-            composer.Z();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ok1.i(setPolicy, composer, boxPolicy);
             ok1.i(setLocals, composer, boxLocals);
             v31.p(boxHashCode, composer, setHash, composer);
             ok1.i(setModifier, composer, boxModifier);
             i90.a(icon, null, jg1.d(a, 28.0F), AppColors.light, composer, $dirty >> 3 & 0xe | 0x1b0, 0);
-            composer.q(true);
+            composer.endGroup(true);
             bo1 style = AppTextStyles.label;
             gn1.b(label, jg1.g(84.0F), 0L, 0L, null, 0L, new lm1(3), 0L, 0, false, 2, 0, style, composer, $dirty & 0xe | 0x30, 24576,
                     113660);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.s();
+        t51 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // changed1 is captured too, so a restart applies the same default for enabled.
             endRestartGroup.d = new op(label, icon, accent, enabled, onClick, changed, changed1);
@@ -776,19 +776,19 @@ public abstract class TimerUi {
      * Full-width divider of thickness 1. Bit 1 of changed1 means indented was omitted, and then it
      * defaults to false.
      */
-    public static final void spacer(int changed, int changed1, t60 composer, boolean indented) {
-        composer.X(1146426059);
+    public static final void spacer(int changed, int changed1, UiComposer composer, boolean indented) {
+        composer.startRestartGroup(1146426059);
         int indentedDefault = changed1 & 1;
         int $dirty;
         if (indentedDefault != 0) {
             // A defaulted indented counts as known and is never compared. 6 fills its slot.
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            $dirty = (composer.h(indented) ? 4 : 2) | changed;
+            $dirty = (composer.changed(indented) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
-        if (composer.O($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             if (indentedDefault != 0) {
                 indented = false;
             }
@@ -797,9 +797,9 @@ public abstract class TimerUi {
             float start = indented ? 46.0F : 0.0F;
             z4.K(fd0.I(qr0.a, start, 0.0F, 0.0F, 0.0F, 14), 1.0F, AppColors.divider, composer, 48, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.s();
+        t51 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new tp(changed, changed1, indented);
         }
@@ -809,39 +809,39 @@ public abstract class TimerUi {
      * Toggle row with icon, title, optional subtitle and a switch. Bits 0x20 and 0x40 of changed1
      * mark subtitle and alert as omitted.
      */
-    public static final void statusRow(m90 icon, String title, boolean selected, long accent, y50 onToggle, String subtitle, boolean alert, t60 composer, int changed, int changed1) {
-        composer.X(1950128498);
+    public static final void statusRow(m90 icon, String title, boolean selected, long accent, y50 onToggle, String subtitle, boolean alert, UiComposer composer, int changed, int changed1) {
+        composer.startRestartGroup(1950128498);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = (composer.g(icon) ? 4 : 2) | changed;
+            $dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.g(title) ? 32 : 16;
+            $dirty |= composer.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= composer.h(selected) ? 256 : 128;
+            $dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            $dirty |= composer.f(accent) ? 2048 : 1024;
+            $dirty |= composer.changed(accent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            $dirty |= composer.i(onToggle) ? 16384 : 8192;
+            $dirty |= composer.changedInstance(onToggle) ? 16384 : 8192;
         }
         int subtitleDefault = changed1 & 0x20;
         if (subtitleDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            $dirty |= composer.g(subtitle) ? 131072 : 65536;
+            $dirty |= composer.changed(subtitle) ? 131072 : 65536;
         }
         int alertDefault = changed1 & 0x40;
         if (alertDefault != 0) {
             $dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            $dirty |= composer.h(alert) ? 1048576 : 524288;
+            $dirty |= composer.changed(alert) ? 1048576 : 524288;
         }
-        if (composer.O($dirty & 1, ($dirty & 0x92493) != 599186)) {
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
             // Omitted values fall back to a null subtitle, which hides the subtitle text, and to
             // alert false.
             if (subtitleDefault != 0) {
@@ -859,32 +859,32 @@ public abstract class TimerUi {
             // for selected, 16384 for onToggle) rebuilds it so the toggle passes on the current
             // state.
             boolean callbackChanged = (($dirty & 0x380) == 256) | ((0xe000 & $dirty) == 16384);
-            Object onClickSlot = composer.L();
+            Object onClickSlot = composer.rememberedValue();
             o31 empty = bn.a;
             if (callbackChanged || onClickSlot == empty) {
                 onClickSlot = new qp(onToggle, selected);
-                composer.g0(onClickSlot);
+                composer.updateRememberedValue(onClickSlot);
             }
             tr0 toggleable = fd0.o(tr, false, role, (n50) onClickSlot, 11);
-            boolean stateChanged = composer.g(state);
-            Object semanticsSlot = composer.L();
+            boolean stateChanged = composer.changed(state);
+            Object semanticsSlot = composer.rememberedValue();
             if (stateChanged || semanticsSlot == empty) {
                 semanticsSlot = new qc(state, (byte) 6);
-                composer.g0(semanticsSlot);
+                composer.updateRememberedValue(semanticsSlot);
             }
             tr0 rowModifier = oc1.a(toggleable, (y50) semanticsSlot);
             cd c = n2.p;
             d91 rowPolicy = b91.a(fd0.b, c, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            z01 locals = composer.m();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            z01 locals = composer.currentLocalMap();
             tr0 materialized = op0.I(composer, rowModifier);
-            composer.Z();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             dh0 factory = fi0.W;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             f8 setPolicy = n2.C;
             ok1.i(setPolicy, composer, rowPolicy);
@@ -900,14 +900,14 @@ public abstract class TimerUi {
             ap.h(composer, jg1.g(14.0F));
             ui0 weight = new ui0(1.0F, true);
             ok columnPolicy = nk.a(fd0.c, n2.r, composer, 0);
-            int columnHashCode = Long.hashCode(composer.T);
-            z01 columnLocals = composer.m();
+            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
+            z01 columnLocals = composer.currentLocalMap();
             tr0 columnModifier = op0.I(composer, weight);
-            composer.Z();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ok1.i(setPolicy, composer, columnPolicy);
             ok1.i(setLocals, composer, columnLocals);
@@ -916,26 +916,26 @@ public abstract class TimerUi {
             gn1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     bo1.a(AppTextStyles.title, 0L, f50.k, null, 0L, 0L, null, 16777211), composer, $dirty >> 3 & 0xe, 0, 131070);
             if (subtitle != null) {
-                composer.W(-991761165);
+                composer.startReplaceGroup(-991761165);
                 bo1 subtitleStyle = AppTextStyles.label;
                 // $dirty >> 15 & 0xe moves the subtitle slot (bits 16..18) into slot 0. The colour
                 // switches to AppColors.alert only when alert is set.
                 gn1.b(subtitle, null, alert ? AppColors.alert : AppColors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, $dirty >> 15 & 0xe,
                         24960, 110586);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.W(-991540662);
-                composer.q(false);
+                composer.startReplaceGroup(-991540662);
+                composer.endGroup(false);
             }
-            composer.q(true);
+            composer.endGroup(true);
             long neutral = zj.c;
             // $dirty >> 6 & 0xe moves the selected slot (bits 7..9) into slot 0 for the switch.
             kl1.a(selected, null, false, hl1.b(neutral, accent, accent, neutral, zj.b(neutral, 0.16F), zj.f, composer, 65416), composer, $dirty >> 6 & 0xe | 0x30);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.s();
+        t51 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new np(icon, title, selected, accent, onToggle, subtitle, alert, changed, changed1);
         }
@@ -946,20 +946,20 @@ public abstract class TimerUi {
      * status text, and a commands row. It uses two flag words: changed for the first ten
      * parameters and changed1 for onCommandsClick.
      */
-    public static final void mainScreen(ClockState state, Settings settings, long accent, TimerMode mode, y50 onSpeakToggle, y50 onStopwatchInterval, y50 onCountdownInterval, y50 onLastSeconds, y50 onAction, n50 onListenToggle, n50 onCommandsClick, t60 composer, int changed, int changed1) {
+    public static final void mainScreen(ClockState state, Settings settings, long accent, TimerMode mode, y50 onSpeakToggle, y50 onStopwatchInterval, y50 onCountdownInterval, y50 onLastSeconds, y50 onAction, n50 onListenToggle, n50 onCommandsClick, UiComposer composer, int changed, int changed1) {
         String error = state.listenError;
-        composer.X(2083668611);
+        composer.startRestartGroup(2083668611);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = (((changed & 8) == 0 ? composer.g(state) : composer.i(state)) ? 4 : 2) | changed;
+            $dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= ((changed & 0x40) == 0 ? composer.g(settings) : composer.i(settings)) ? 32 : 16;
+            $dirty |= ((changed & 0x40) == 0 ? composer.changed(settings) : composer.changedInstance(settings)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= composer.f(accent) ? 256 : 128;
+            $dirty |= composer.changed(accent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // The mode slot is always marked 0x400 without comparing, because the mode actually
@@ -967,38 +967,38 @@ public abstract class TimerUi {
             $dirty |= 0x400;
         }
         if ((changed & 0x6000) == 0) {
-            $dirty |= composer.i(onSpeakToggle) ? 16384 : 8192;
+            $dirty |= composer.changedInstance(onSpeakToggle) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            $dirty |= composer.i(onStopwatchInterval) ? 131072 : 65536;
+            $dirty |= composer.changedInstance(onStopwatchInterval) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            $dirty |= composer.i(onCountdownInterval) ? 1048576 : 524288;
+            $dirty |= composer.changedInstance(onCountdownInterval) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            $dirty |= composer.i(onLastSeconds) ? 8388608 : 4194304;
+            $dirty |= composer.changedInstance(onLastSeconds) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            $dirty |= composer.i(onAction) ? 67108864 : 33554432;
+            $dirty |= composer.changedInstance(onAction) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            $dirty |= composer.i(onListenToggle) ? 536870912 : 268435456;
+            $dirty |= composer.changedInstance(onListenToggle) ? 536870912 : 268435456;
         }
         int $dirty1;
         if ((changed1 & 6) == 0) {
-            $dirty1 = changed1 | (composer.i(onCommandsClick) ? 4 : 2);
+            $dirty1 = changed1 | (composer.changedInstance(onCommandsClick) ? 4 : 2);
         } else {
             $dirty1 = changed1;
         }
         TimerMode mode2;
         // 0x12492493 takes the low bit of ten slots plus bit 0, and 306783378 is the all-2 pattern
         // for those slots. onCommandsClick is checked separately in $dirty1.
-        if (composer.O($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
-            composer.T();
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty1 & 3) != 2)) {
+            composer.startDefaults();
             int $dirty2;
             // The mode defaults to the one held by the state
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.R();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Both paths clear the mode slot (0x1c00), since mode2 may differ from the passed
                 // mode.
                 $dirty2 = $dirty & ~0x1c00;
@@ -1007,21 +1007,21 @@ public abstract class TimerUi {
                 mode2 = state.mode;
                 $dirty2 = $dirty & ~0x1c00;
             }
-            composer.r();
+            composer.endDefaults();
             ca arrangement = fd0.c;
             bd s = n2.r;
             ok columnPolicy = nk.a(arrangement, s, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            z01 locals = composer.m();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            z01 locals = composer.currentLocalMap();
             qr0 a = qr0.a;
             tr0 materialized = op0.I(composer, a);
-            composer.Z();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             dh0 factory = fi0.W;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             f8 setPolicy = n2.C;
             ok1.i(setPolicy, composer, columnPolicy);
@@ -1034,14 +1034,14 @@ public abstract class TimerUi {
             f8 setModifier = n2.A;
             ok1.i(setModifier, composer, materialized);
             if (mode2 == TimerMode.STOPWATCH) {
-                composer.W(-1272767625);
+                composer.startReplaceGroup(-1272767625);
                 // 47 equals one 46 row plus the 1 divider that COUNTDOWN mode adds below, which it
                 // has in lastSecondsRow.
                 ap.h(composer, jg1.b(a, 47.0F));
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.W(-801061879);
-                composer.q(false);
+                composer.startReplaceGroup(-801061879);
+                composer.endGroup(false);
             }
             spacer(0, 1, composer, false);
             // Build the VolumeUp icon once and cache it
@@ -1089,14 +1089,14 @@ public abstract class TimerUi {
             // flag is passed as enabled to the rows.
             tr0 tr = fd0.j(a, settings.speakEnabled ? 1.0F : 0.4F);
             ok innerPolicy = nk.a(arrangement, s, composer, 0);
-            int innerHashCode = Long.hashCode(composer.T);
-            z01 innerLocals = composer.m();
+            int innerHashCode = Long.hashCode(composer.compoundKeyHash);
+            z01 innerLocals = composer.currentLocalMap();
             tr0 innerModifier = op0.I(composer, tr);
-            composer.Z();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ok1.i(setPolicy, composer, innerPolicy);
             ok1.i(setLocals, composer, innerLocals);
@@ -1106,33 +1106,33 @@ public abstract class TimerUi {
             o31 empty = bn.a;
             switch (mode2.ordinal()) {
                 case 0: {
-                    composer.W(-626791879);
+                    composer.startReplaceGroup(-626791879);
                     spacer(6, 0, composer, true);
                     String elapsedTitle = io1.e(R.string.elapsed_time, new Object[0], composer);
                     int interval = settings.stopwatchInterval;
                     // Slot 8 (bits 25..27) holds onAction. 67108864 means it changed.
                     boolean actionChanged = (0xe000000 & $dirty2) == 67108864;
-                    Object onCustomSlot = composer.L();
+                    Object onCustomSlot = composer.rememberedValue();
                     if (actionChanged || onCustomSlot == empty) {
                         onCustomSlot = new hp(onAction, (byte) 3);
-                        composer.g0(onCustomSlot);
+                        composer.updateRememberedValue(onCustomSlot);
                     }
                     // $dirty2 & 0x380 keeps accent in slot 2. >> 3 & 0xe000 moves
                     // onStopwatchInterval (slot 5) into intervalRow's onSelect slot 4.
                     intervalRow(elapsedTitle, interval, accent, timerActive, onStopwatchInterval, (n50) onCustomSlot, composer, $dirty2 & 0x380 | $dirty2 >> 3 & 0xe000);
-                    composer.q(false);
+                    composer.endGroup(false);
                     break;
                 }
                 case 1: {
-                    composer.W(-626531448);
+                    composer.startReplaceGroup(-626531448);
                     spacer(6, 0, composer, true);
                     String leftTitle = io1.e(R.string.time_left, new Object[0], composer);
                     int interval = settings.countdownInterval;
                     boolean actionChanged = ($dirty2 & 0xe000000) == 67108864;
-                    Object onCustomSlot = composer.L();
+                    Object onCustomSlot = composer.rememberedValue();
                     if (actionChanged || onCustomSlot == empty) {
                         onCustomSlot = new hp(onAction, (byte) 4);
-                        composer.g0(onCustomSlot);
+                        composer.updateRememberedValue(onCustomSlot);
                     }
                     // Same as the stopwatch call, but >> 6 brings onCountdownInterval down from
                     // slot 6.
@@ -1141,78 +1141,78 @@ public abstract class TimerUi {
                     // >> 12 & 0x1c00 moves onLastSeconds (slot 7) into slot 3. >> 3 & 0x70 moves
                     // accent from slot 2 into slot 1.
                     lastSecondsRow(settings.lastSeconds, accent, timerActive, onLastSeconds, composer, $dirty2 >> 12 & 0x1c00 | $dirty2 >> 3 & 0x70);
-                    composer.q(false);
+                    composer.endGroup(false);
                     break;
                 }
                 default:
-                    composer.W(2057989663);
-                    composer.q(false);
+                    composer.startReplaceGroup(2057989663);
+                    composer.endGroup(false);
                     ba.d();
                     return;
             }
-            composer.q(true);
+            composer.endGroup(true);
             spacer(0, 1, composer, false);
             m90 m2 = cp.D();
             String listenTitle = io1.e(R.string.listens_title, new Object[0], composer);
             boolean listenEnabled = state.listenEnabled;
             // Slot 9 (bits 28..30) holds onListenToggle. 536870912 means it changed.
             boolean toggleChanged = (0x70000000 & $dirty2) == 536870912;
-            Object onToggleSlot = composer.L();
+            Object onToggleSlot = composer.rememberedValue();
             if (toggleChanged || onToggleSlot == empty) {
                 onToggleSlot = new kp(onListenToggle, (byte) 0);
-                composer.g0(onToggleSlot);
+                composer.updateRememberedValue(onToggleSlot);
             }
             y50 onListenChange = (y50) onToggleSlot;
-            composer.W(1599660857);
+            composer.startReplaceGroup(1599660857);
             String heard = state.heardText;
             String status;
             // Status priority: a listen error first, then nothing while listening is off, then
             // preparing, paused or starting before listening begins. Once listening: speaking,
             // then the last heard text with its action, then the hint.
             if (error != null) {
-                composer.q(false);
+                composer.endGroup(false);
                 status = error;
             } else if (!state.listenEnabled) {
-                composer.q(false);
+                composer.endGroup(false);
                 status = null;
             } else {
                 if (!state.listening) {
-                    composer.W(-1460344084);
+                    composer.startReplaceGroup(-1460344084);
                     if (state.preparingModel) {
-                        composer.W(-1460310914);
+                        composer.startReplaceGroup(-1460310914);
                         status = io1.e(R.string.status_preparing_model, new Object[0], composer);
-                        composer.q(false);
-                        composer.q(false);
+                        composer.endGroup(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(-1460269591);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1460269591);
+                        composer.endGroup(false);
                         status = io1.e(state.listenPaused ? R.string.status_paused : R.string.status_starting, new Object[0], composer);
-                        composer.q(false);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.W(-1460162455);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1460162455);
+                    composer.endGroup(false);
                     if (state.speaking) {
-                        composer.W(-1460134555);
+                        composer.startReplaceGroup(-1460134555);
                         status = io1.e(R.string.status_speaking, new Object[0], composer);
-                        composer.q(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(-1460099959);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1460099959);
+                        composer.endGroup(false);
                         // heardText must be non-null whenever listening is on and nothing is
                         // speaking. An empty string falls back to the hint.
                         if (heard.length() > 0) {
-                            composer.W(-1460059194);
+                            composer.startReplaceGroup(-1460059194);
                             status = io1.e(R.string.status_heard, new Object[]{heard, state.heardAction}, composer);
-                            composer.q(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.W(-1459994807);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1459994807);
+                            composer.endGroup(false);
                             status = io1.e(R.string.status_listening_hint, new Object[0], composer);
                         }
                     }
                 }
-                composer.q(false);
+                composer.endGroup(false);
             }
             // An error both replaces the status text and sets alert, which switches the subtitle
             // colour.
@@ -1223,12 +1223,12 @@ public abstract class TimerUi {
             arrowRow(io1.e(R.string.what_you_can_say, new Object[0], composer), accent, null, false, onCommandsClick, composer,
                     $dirty2 >> 3 & 0x70 | $dirty1 << 12 & 0xe000, 12);
             spacer(0, 1, composer, false);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             mode2 = mode;
         }
-        t51 endRestartGroup = composer.s();
+        t51 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // mode2 is captured rather than the passed mode, so a restart reuses the mode that was
             // resolved.
@@ -1240,33 +1240,33 @@ public abstract class TimerUi {
      * Clickable row, 46 high and indented 46, with a title, an optional value and a trailing
      * arrow. Bits 4 and 8 of changed1 mark value and highlighted as omitted.
      */
-    public static final void arrowRow(String title, long accent, String value, boolean highlighted, n50 onClick, t60 composer, int changed, int changed1) {
-        composer.X(1286881405);
+    public static final void arrowRow(String title, long accent, String value, boolean highlighted, n50 onClick, UiComposer composer, int changed, int changed1) {
+        composer.startRestartGroup(1286881405);
         int $dirty;
         if ((changed & 6) == 0) {
-            $dirty = (composer.g(title) ? 4 : 2) | changed;
+            $dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             $dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer.f(accent) ? 32 : 16;
+            $dirty |= composer.changed(accent) ? 32 : 16;
         }
         int valueDefault = changed1 & 4;
         if (valueDefault != 0) {
             $dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            $dirty |= composer.g(value) ? 256 : 128;
+            $dirty |= composer.changed(value) ? 256 : 128;
         }
         int highlightedDefault = changed1 & 8;
         if (highlightedDefault != 0) {
             $dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            $dirty |= composer.h(highlighted) ? 2048 : 1024;
+            $dirty |= composer.changed(highlighted) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            $dirty |= composer.i(onClick) ? 16384 : 8192;
+            $dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.O($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             if (valueDefault != 0) {
                 value = null;
             }
@@ -1278,14 +1278,14 @@ public abstract class TimerUi {
             tr0 tr = fd0.I(fd0.o(jg1.c(jg1.a, 46.0F), false, null, onClick, 15), 46.0F, 0.0F, 0.0F, 0.0F, 14);
             cd c = n2.p;
             d91 rowPolicy = b91.a(fd0.b, c, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            z01 locals = composer.m();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            z01 locals = composer.currentLocalMap();
             tr0 materialized = op0.I(composer, tr);
-            composer.Z();
-            if (composer.S) {
-                composer.l(fi0.W);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(fi0.W);
             } else {
-                composer.j0();
+                composer.useNode();
             }
             ok1.i(n2.C, composer, rowPolicy);
             ok1.i(n2.B, composer, locals);
@@ -1298,12 +1298,12 @@ public abstract class TimerUi {
             // A null value shows no value text at all. Otherwise it is drawn in accent when
             // highlighted and in AppColors.muted when not.
             if (value != null) {
-                composer.W(449956197);
+                composer.startReplaceGroup(449956197);
                 gn1.b(value, null, highlighted ? accent : AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, $dirty >> 6 & 0xe, 0, 131066);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.W(450062217);
-                composer.q(false);
+                composer.startReplaceGroup(450062217);
+                composer.endGroup(false);
             }
             // Build the KeyboardArrowRight icon once and cache it
             m90 m = cp.a;
@@ -1325,11 +1325,11 @@ public abstract class TimerUi {
                 cp.a = m;
             }
             i90.a(m, null, null, AppColors.muted, composer, 48, 4);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.s();
+        t51 endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new op(title, accent, value, highlighted, onClick, changed, changed1);
         }
@@ -1339,10 +1339,10 @@ public abstract class TimerUi {
      * Turns a count of seconds into the "every" text, or the never string when it is 0 or
      * negative.
      */
-    public static final String formatInterval(int seconds, t60 composer) {
+    public static final String formatInterval(int seconds, UiComposer composer) {
         String text;
         if (seconds > 0) {
-            composer.W(420246256);
+            composer.startReplaceGroup(420246256);
             // Examples: 45 gives "45 s", 120 gives "2 min", 75 gives "1 min 15 s". The unit
             // suffixes are fixed text rather than resources.
             int mins = seconds / 60;
@@ -1350,10 +1350,10 @@ public abstract class TimerUi {
             text = io1.e(R.string.every,
                     new Object[]{mins == 0 ? secondsPart + " s" : secondsPart == 0 ? mins + " min" : mins + " min " + secondsPart + " s"}, composer);
         } else {
-            composer.W(420247986);
+            composer.startReplaceGroup(420247986);
             text = io1.e(R.string.never, new Object[0], composer);
         }
-        composer.q(false);
+        composer.endGroup(false);
         return text;
     }
 }

@@ -56,14 +56,14 @@ class wi(private val haptics: i80, private val onClick: n50, private val kind: B
     }
 }
 
-private fun choice(text: String, selected: Boolean, accent: Long, expanded: ut0, composer: t60, pick: () -> Any?) =
+private fun choice(text: String, selected: Boolean, accent: Long, expanded: ut0, composer: UiComposer, pick: () -> Any?) =
     f6.b(text, if (selected) accent else AppColors.light, n50 { pick(); expanded.setValue(false) }, composer)
 
 /** The interval drop-down: the preset intervals, then the custom choice. */
 class rp(private val interval: Int, private val onSelect: y50, private val onCustom: n50, private val accent: Long,
          private val expanded: ut0) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as t60
+        val c = composer as UiComposer
         for (seconds in TimerUi.presetIntervals) {
             choice(TimerUi.formatInterval(seconds, c), seconds == interval, accent, expanded, c) { onSelect.i(seconds) }
         }
@@ -76,7 +76,7 @@ class rp(private val interval: Int, private val onSelect: y50, private val onCus
 class up(private val onSelect: y50, private val lastSeconds: Int, private val accent: Long, private val expanded: ut0) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as t60
+        val c = composer as UiComposer
         for (seconds in listOf(0, 3, 5, 10)) {
             val text = if (seconds == 0) io1.e(R.string.off, arrayOf(), c) else seconds.toString()
             choice(text, seconds == lastSeconds, accent, expanded, c) { onSelect.i(seconds) }
@@ -86,8 +86,8 @@ class up(private val onSelect: y50, private val lastSeconds: Int, private val ac
 }
 
 /** Runs a composable again with the flags of its first call (marked forced) and its default mask. */
-open class Restart(private val changed: Int, private val body: (t60, Int) -> Unit) : c60 {
-    override fun f(first: Any?, second: Any?): Any? = body(first as t60, Durations.updateChangedFlags(changed or 1))
+open class Restart(private val changed: Int, private val body: (UiComposer, Int) -> Unit) : c60 {
+    override fun f(first: Any?, second: Any?): Any? = body(first as UiComposer, Durations.updateChangedFlags(changed or 1))
 }
 
 class ip(state: ClockState, accent: Long, onAction: y50, changed: Int) :
@@ -109,7 +109,7 @@ class tp(changed: Int, defaults: Int, indented: Boolean) :
     Restart(changed, { c, flags -> TimerUi.spacer(flags, defaults, c, indented) })
 
 /** Restarts actionButton or arrowRow (the two share this class). */
-class op private constructor(changed: Int, body: (t60, Int) -> Unit) : Restart(changed, body) {
+class op private constructor(changed: Int, body: (UiComposer, Int) -> Unit) : Restart(changed, body) {
     constructor(label: String, icon: m90, accent: Long, enabled: Boolean, onClick: n50, changed: Int, defaults: Int) :
         this(changed, { c, flags -> TimerUi.actionButton(label, icon, accent, enabled, onClick, c, flags, defaults) })
     constructor(title: String, accent: Long, value: String?, highlighted: Boolean, onClick: n50, changed: Int, defaults: Int) :

@@ -24,6 +24,7 @@ import unnamed.StopwatchStatus
 import unnamed.TimerMode
 import unnamed.TimerPhase
 import unnamed.TimerUi
+import unnamed.UiComposer
 import unnamed.UiState
 import unnamed.aq
 import unnamed.c60
@@ -31,7 +32,6 @@ import unnamed.gn1
 import unnamed.languageConfigFor
 import unnamed.n50
 import unnamed.qr0
-import unnamed.t60
 import unnamed.ut0
 import unnamed.y50
 
@@ -62,14 +62,14 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
     }
 
     val content = c60 { composer, _ ->
-        show(composer as t60)
+        show(composer as UiComposer)
         Unit
     }
 
-    private fun text(value: String, composer: t60) =
+    private fun text(value: String, composer: UiComposer) =
         gn1.b(value, qr0.a, 0xFFFFFFFFL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
-    private fun show(composer: t60) {
+    private fun show(composer: UiComposer) {
         if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             LandscapeScreen.show(session, Fn0 { activity.leaveLandscape() }, composer)
             return
