@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class UiConstants {
-    public static final NodeSetter SET_MODIFIER = new NodeSetter(n2.A);
-    public static final NodeSetter SET_LOCAL_MAP = new NodeSetter(n2.B);
-    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(n2.C);
-    public static final NodeSetter SET_KEY_HASH = new NodeSetter(n2.D);
+    public static final NodeSetter SET_MODIFIER = new NodeSetter(n2.SET_MODIFIER);
+    public static final NodeSetter SET_LOCAL_MAP = new NodeSetter(n2.SET_LOCAL_MAP);
+    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(n2.SET_MEASURE_POLICY);
+    public static final NodeSetter SET_KEY_HASH = new NodeSetter(n2.SET_KEY_HASH);
     public static final BoxAlignment TOP_START = new BoxAlignment("TopStart");
     public static final BoxAlignment TOP_END = new BoxAlignment("TopEnd");
     public static final BoxAlignment CENTER = new BoxAlignment("Center");

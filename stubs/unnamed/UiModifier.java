@@ -9,15 +9,15 @@ public interface UiModifier {
     List<Object> elements();
 
     /** Modifier.then of another modifier or of one element. */
-    default tr0 then(Object next) {
+    default UiModifier then(Object next) {
         return next instanceof UiModifier ? c((UiModifier) next) : qr0.with(this, next);
     }
 
-    default tr0 chain(Object next) {
+    default UiModifier chain(Object next) {
         return then(next);
     }
 
-    default tr0 c(UiModifier next) {
+    default UiModifier c(UiModifier next) {
         List<Object> elements = new ArrayList<>(elements());
         elements.addAll(next.elements());
         return new qr0(elements);

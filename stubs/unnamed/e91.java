@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for RowScope.weight(1f). */
 public final class e91 {
-    public static tr0 a() {
+    public static UiModifier a() {
         return new ui0(1.0F, true);
     }
 }

@@ -6,34 +6,34 @@ public final class fd0 {
     public static final ca c = new ca("Top", 0);
 
     /** padding(horizontal, vertical); a side the mask leaves to its default is passed as 0. */
-    public static tr0 G(UiModifier modifier, float horizontal, float vertical, int mask) {
+    public static UiModifier G(UiModifier modifier, float horizontal, float vertical, int mask) {
         return qr0.with(modifier, "padding(" + horizontal + ", " + vertical + ")");
     }
 
-    public static tr0 E(UiModifier modifier, float all) {
+    public static UiModifier E(UiModifier modifier, float all) {
         return qr0.with(modifier, "padding(" + all + ")");
     }
 
     /** padding(start, top, end, bottom); a side the mask leaves to its default is passed as 0. */
-    public static tr0 I(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static UiModifier I(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
         return qr0.with(modifier, "padding(" + start + ", " + top + ", " + end + ", " + bottom + ")");
     }
 
-    public static tr0 j(UiModifier modifier, float alpha) {
+    public static UiModifier j(UiModifier modifier, float alpha) {
         return qr0.with(modifier, "alpha(" + alpha + ")");
     }
 
-    public static tr0 k(float width, long color, UiModifier modifier, x81 shape) {
+    public static UiModifier k(float width, long color, UiModifier modifier, x81 shape) {
         return qr0.with(modifier, "border(" + width + ", " + Long.toHexString(color) + ", " + shape + ")");
     }
 
     /** clickable(enabled, role, onClick); mask bit 0 makes it enabled. */
-    public static tr0 o(UiModifier modifier, boolean enabled, r81 role, n50 onClick, int mask) {
+    public static UiModifier o(UiModifier modifier, boolean enabled, r81 role, n50 onClick, int mask) {
         return qr0.with(modifier, new LayoutTreeNode.Click(onClick, (mask & 1) != 0 || enabled, role));
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick); mask bit 2 makes it enabled. */
-    public static tr0 n(UiModifier modifier, ct0 source, Object indication, boolean enabled, r81 role, n50 onClick, int mask) {
+    public static UiModifier n(UiModifier modifier, ct0 source, Object indication, boolean enabled, r81 role, n50 onClick, int mask) {
         return qr0.with(modifier, new LayoutTreeNode.Click(onClick, (mask & 4) != 0 || enabled, role));
     }
 }

@@ -10,7 +10,7 @@ public final class io1 {
         return args.length == 0 ? context.getString(id) : context.getString(id, args);
     }
 
-    public static tr0 c(UiModifier modifier, x81 shape) {
+    public static UiModifier c(UiModifier modifier, x81 shape) {
         return qr0.with(modifier, "clip(" + shape + ")");
     }
 

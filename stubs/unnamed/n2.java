@@ -1,28 +1,24 @@
-// Stand-in for a holder of shared constants: the layout node setters (A modifier, B locals, C measure
-// policy, D key hash) and alignments; W is kotlinx.coroutines' Job key, V the key of the element that ends
-// a popup's position watch.
+// Stand-in for a holder of shared constants: the layout node setters, alignments, and the key of the element
+// that ends a popup's position watch.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for a holder of shared constants: the layout node setters (A modifier, B locals, C
- * measure policy, D key hash) and alignments; W is kotlinx.coroutines' Job key, V the key of the
+ * Stand-in for a holder of shared constants: the layout node setters, alignments, and the key of the
  * element that ends a popup's position watch.
  */
 public final class n2 {
-    public static final f8 A = new f8((byte) 0);
-    public static final f8 B = new f8((byte) 1);
-    public static final f8 C = new f8((byte) 2);
-    public static final f8 D = new f8((byte) 3);
-    public static final String f = "TopStart";
-    public static final String i = "CenterStart";
-    public static final String j = "Center";
-    public static final cd o = new cd("Top");
-    public static final cd p = new cd("CenterVertically");
-    public static final bd r = new bd("Start");
-    public static final bd s = new bd("CenterHorizontally");
-    public static final CoroutineContext.Key<Job> W = Job.Key;
-    public static final CoroutineContext.Key<CoroutineContext.Element> V = new CoroutineContext.Key<CoroutineContext.Element>() {};
+    public static final f8 SET_MODIFIER = new f8((byte) 0);
+    public static final f8 SET_LOCAL_MAP = new f8((byte) 1);
+    public static final f8 SET_MEASURE_POLICY = new f8((byte) 2);
+    public static final f8 SET_KEY_HASH = new f8((byte) 3);
+    public static final String TOP_START = "TopStart";
+    public static final String CENTER_START = "CenterStart";
+    public static final String CENTER = "Center";
+    public static final cd TOP = new cd("Top");
+    public static final cd CENTER_VERTICALLY = new cd("CenterVertically");
+    public static final bd START = new bd("Start");
+    public static final bd CENTER_HORIZONTALLY = new bd("CenterHorizontally");
+    public static final CoroutineContext.Key<CoroutineContext.Element> POSITION_WATCH_END = new CoroutineContext.Key<CoroutineContext.Element>() {};
 }

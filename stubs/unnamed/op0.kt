@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 object op0 {
     @JvmStatic
-    fun m(modifier: UiModifier, color: Long, shape: x81): tr0 =
+    fun m(modifier: UiModifier, color: Long, shape: x81): UiModifier =
         qr0.with(modifier, "background(" + java.lang.Long.toHexString(color) + ", " + shape + ")")
 
     /** Stand-in modifiers hold no composed elements, so a modifier is already material. */
     @JvmStatic
-    fun I(composer: UiComposer, modifier: UiModifier): tr0 = qr0.with(modifier, null)
+    fun I(composer: UiComposer, modifier: UiModifier): UiModifier = qr0.with(modifier, null)
 
     @JvmStatic
     fun y(): m90 = m90.named("Filled.Close")

@@ -10,7 +10,7 @@ import java.util.List;
  * Stand-in for a chain of modifier elements; a is the empty Modifier. Elements are what the
  * modifier functions record: a text for layout and drawing, a Click, or a semantics block.
  */
-public class qr0 implements tr0 {
+public class qr0 implements UiModifier {
     public static final qr0 a = new qr0(Collections.emptyList());
     private final List<Object> elements;
 
@@ -24,7 +24,7 @@ public class qr0 implements tr0 {
     }
 
     /** The modifier followed by one element (none when element is null). */
-    static tr0 with(UiModifier modifier, Object element) {
+    static UiModifier with(UiModifier modifier, Object element) {
         List<Object> elements = new ArrayList<>(modifier == null ? List.of() : modifier.elements());
         if (element != null) elements.add(element);
         return new qr0(elements);

@@ -35,8 +35,8 @@ suspend fun runPositionWatch(shoutView: a31, view: CoroutineScope) {
     while (true) {
         if (!view.isActive) return
         val context = currentCoroutineContext()
-        // The loop ends when the context carries an n2.V element.
-        if (context[n2.V] != null) {
+        // The loop ends when the context carries an n2.POSITION_WATCH_END element.
+        if (context[n2.POSITION_WATCH_END] != null) {
             sr1.a()
             return
         }

@@ -68,7 +68,7 @@ class DataStoreImpl(
         nr2.f = d1
         nr2.g = gd0.e(Int.MAX_VALUE, 6, null)
         nr2.h = l2(5.toByte())
-        val yd = f.f().j(n2.W) as Job?
+        val yd = f.f().j(Job)
         if (yd != null) {
             yd.r(s7(m1, nr2, f2, 14.toByte()))
         }

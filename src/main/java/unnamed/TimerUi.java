@@ -46,12 +46,12 @@ public abstract class TimerUi {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             // True only in COUNTDOWN mode. In ordinal 1 it picks Cancel over Lap.
             boolean running = state.mode == TimerMode.COUNTDOWN;
-            tr0 rowModifier = fd0.G(jg1.a, 12.0F, 0.0F, 2);
-            cd verticalAlignment = n2.o;
+            UiModifier rowModifier = fd0.G(jg1.a, 12.0F, 0.0F, 2);
+            cd verticalAlignment = n2.TOP;
             d91 rowPolicy = b91.a(fd0.b, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             z01 locals = composer.currentLocalMap();
-            tr0 materialized = op0.I(composer, rowModifier);
+            UiModifier materialized = op0.I(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             dh0 factory = fi0.W;
@@ -60,21 +60,21 @@ public abstract class TimerUi {
             } else {
                 composer.useNode();
             }
-            f8 setPolicy = n2.C;
+            f8 setPolicy = n2.SET_MEASURE_POLICY;
             ok1.i(setPolicy, composer, rowPolicy);
-            f8 setLocals = n2.B;
+            f8 setLocals = n2.SET_LOCAL_MAP;
             ok1.i(setLocals, composer, locals);
             Integer integer = hashCode;
-            f8 setHash = n2.D;
+            f8 setHash = n2.SET_KEY_HASH;
             ok1.i(setHash, composer, integer);
             ok1.f(composer);
-            f8 setModifier = n2.A;
+            f8 setModifier = n2.SET_MODIFIER;
             ok1.i(setModifier, composer, materialized);
-            tr0 weighted = e91.a();
-            up0 boxPolicy = ce.c(n2.i, false);
+            UiModifier weighted = e91.a();
+            up0 boxPolicy = ce.c(n2.CENTER_START, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             z01 boxLocals = composer.currentLocalMap();
-            tr0 boxModifier = op0.I(composer, weighted);
+            UiModifier boxModifier = op0.I(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -282,22 +282,22 @@ public abstract class TimerUi {
                 composer.updateRememberedValue(expandedSlot);
             }
             ut0 expanded = (ut0) expandedSlot;
-            up0 boxPolicy = ce.c(n2.f, false);
+            up0 boxPolicy = ce.c(n2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             z01 locals = composer.currentLocalMap();
-            tr0 materialized = op0.I(composer, qr0.a);
+            UiModifier materialized = op0.I(composer, qr0.a);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(fi0.W);
             } else {
                 composer.useNode();
             }
-            ok1.i(n2.C, composer, boxPolicy);
-            ok1.i(n2.B, composer, locals);
+            ok1.i(n2.SET_MEASURE_POLICY, composer, boxPolicy);
+            ok1.i(n2.SET_LOCAL_MAP, composer, locals);
             Integer integer = hashCode;
-            ok1.i(n2.D, composer, integer);
+            ok1.i(n2.SET_KEY_HASH, composer, integer);
             ok1.f(composer);
-            ok1.i(n2.A, composer, materialized);
+            ok1.i(n2.SET_MODIFIER, composer, materialized);
             String title = io1.e(R.string.last_seconds, new Object[0], composer);
             String valueText;
             // Only exactly 0 maps to the off string. Any other value, negative included, is
@@ -384,22 +384,22 @@ public abstract class TimerUi {
                 composer.updateRememberedValue(expandedSlot);
             }
             ut0 expanded = (ut0) expandedSlot;
-            up0 boxPolicy = ce.c(n2.f, false);
+            up0 boxPolicy = ce.c(n2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             z01 locals = composer.currentLocalMap();
-            tr0 materialized = op0.I(composer, qr0.a);
+            UiModifier materialized = op0.I(composer, qr0.a);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(fi0.W);
             } else {
                 composer.useNode();
             }
-            ok1.i(n2.C, composer, boxPolicy);
-            ok1.i(n2.B, composer, locals);
+            ok1.i(n2.SET_MEASURE_POLICY, composer, boxPolicy);
+            ok1.i(n2.SET_LOCAL_MAP, composer, locals);
             Integer integer = hashCode;
-            ok1.i(n2.D, composer, integer);
+            ok1.i(n2.SET_KEY_HASH, composer, integer);
             ok1.f(composer);
-            ok1.i(n2.A, composer, materialized);
+            ok1.i(n2.SET_MODIFIER, composer, materialized);
             // Moves every slot down one place. Taking & 0x70 then places intervalRow's accent
             // (bits 7..9) into arrowRow's accent slot (bits 4..6), for example 256 becomes 32.
             int shifted = $dirty >> 3;
@@ -441,17 +441,17 @@ public abstract class TimerUi {
      * order.
      */
     public static final void modeSelector(TimerMode mode, boolean enabled, y50 onSelect, UiComposer composer, int changed) {
-        f8 setModifier = n2.A;
-        f8 setHash = n2.D;
-        f8 setLocals = n2.B;
-        f8 setPolicy = n2.C;
+        f8 setModifier = n2.SET_MODIFIER;
+        f8 setHash = n2.SET_KEY_HASH;
+        f8 setLocals = n2.SET_LOCAL_MAP;
+        f8 setPolicy = n2.SET_MEASURE_POLICY;
         composer.startRestartGroup(341535599);
         // The caller's slot bits are never trusted here. All three parameters are compared on
         // every run, with mode compared by its ordinal.
         int $dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             String label = io1.e(R.string.mode_label, new Object[0], composer);
-            tr0 clipped = fd0.E(io1.c(jg1.a, y81.a), 3.0F);
+            UiModifier clipped = fd0.E(io1.c(jg1.a, y81.a), 3.0F);
             // The semantics object holds the label text, so it is rebuilt whenever the localized
             // label changes.
             boolean labelChanged = composer.changed(label);
@@ -461,11 +461,11 @@ public abstract class TimerUi {
                 semanticsSlot = new qc(label, (byte) 5);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            tr0 rowModifier = oc1.a(clipped, (y50) semanticsSlot);
-            d91 rowPolicy = b91.a(fd0.b, n2.o, composer, 0);
+            UiModifier rowModifier = oc1.a(clipped, (y50) semanticsSlot);
+            d91 rowPolicy = b91.a(fd0.b, n2.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             z01 locals = composer.currentLocalMap();
-            tr0 materialized = op0.I(composer, rowModifier);
+            UiModifier materialized = op0.I(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             dh0 factory = fi0.W;
@@ -492,12 +492,12 @@ public abstract class TimerUi {
                 String optionLabel = io1.e(option == TimerMode.STOPWATCH ? R.string.mode_stopwatch : R.string.mode_countdown,
                         new Object[0], composer);
                 // Weight 1 with fill gives each entry an equal share of the row, at height 40.
-                tr0 cell = jg1.c(new ui0(1.0F, true), 40.0F);
-                tr0 highlight = qr0.a;
+                UiModifier cell = jg1.c(new ui0(1.0F, true), 40.0F);
+                UiModifier highlight = qr0.a;
                 if (selected) {
                     highlight = yp.w(highlight, 10.0F, y81.a, io1.d(option), io1.d(option));
                 }
-                tr0 background = op0.m(cell.c(highlight), ((zj) color.getValue()).a, y81.a);
+                UiModifier background = op0.m(cell.c(highlight), ((zj) color.getValue()).a, y81.a);
                 // Only the unselected mode can be picked, and only while selection is enabled
                 boolean clickable = enabled && !selected;
                 r81 role = new r81(4);
@@ -510,11 +510,11 @@ public abstract class TimerUi {
                     onClickSlot = new w3(onSelect, option, (byte) 10);
                     composer.updateRememberedValue(onClickSlot);
                 }
-                tr0 cellModifier = fd0.o(background, clickable, role, (n50) onClickSlot, 10);
-                up0 boxPolicy = ce.c(n2.j, false);
+                UiModifier cellModifier = fd0.o(background, clickable, role, (n50) onClickSlot, 10);
+                up0 boxPolicy = ce.c(n2.CENTER, false);
                 int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                 z01 boxLocals = composer.currentLocalMap();
-                tr0 boxModifier = op0.I(composer, cellModifier);
+                UiModifier boxModifier = op0.I(composer, cellModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -593,12 +593,12 @@ public abstract class TimerUi {
             qr0 a = qr0.a;
             // At scale 1 the plain modifier is used as is, so no scaling step is added while the
             // button is not pressed.
-            tr0 scaled = f == 1.0F ? a : gd0.P(a, f, f, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
-            tr0 plain = a;
+            UiModifier scaled = f == 1.0F ? a : gd0.P(a, f, f, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
+            UiModifier plain = a;
             long accentTint = zj.b(accent, 0.1F);
             x81 shape = y81.a;
             // Sizes: 96 for the outer surface, 92 for the inner ring, 36 for the icon.
-            tr0 surface = op0.m(jg1.d(yp.w(fd0.E(op0.m(scaled, accentTint, shape), 6.0F), 16.0F, shape, accent, accent), 96.0F), accent, shape);
+            UiModifier surface = op0.m(jg1.d(yp.w(fd0.E(op0.m(scaled, accentTint, shape), 6.0F), 16.0F, shape, accent, accent), 96.0F), accent, shape);
             r81 role = new r81(0);
             // The click wrapper holds both haptics and onClick, so a change to either one rebuilds
             // it. 2048 in bits 10..12 marks onClick as changed.
@@ -608,11 +608,11 @@ public abstract class TimerUi {
                 onClickSlot = new wi(haptics, onClick, (byte) 2);
                 composer.updateRememberedValue(onClickSlot);
             }
-            tr0 clickable = fd0.n(surface, interactionSource, null, false, role, (n50) onClickSlot, 12);
-            up0 boxPolicy = ce.c(n2.j, false);
+            UiModifier clickable = fd0.n(surface, interactionSource, null, false, role, (n50) onClickSlot, 12);
+            up0 boxPolicy = ce.c(n2.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             z01 locals = composer.currentLocalMap();
-            tr0 materialized = op0.I(composer, clickable);
+            UiModifier materialized = op0.I(composer, clickable);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             dh0 factory = fi0.W;
@@ -621,23 +621,23 @@ public abstract class TimerUi {
             } else {
                 composer.useNode();
             }
-            f8 setPolicy = n2.C;
+            f8 setPolicy = n2.SET_MEASURE_POLICY;
             ok1.i(setPolicy, composer, boxPolicy);
-            f8 setLocals = n2.B;
+            f8 setLocals = n2.SET_LOCAL_MAP;
             ok1.i(setLocals, composer, locals);
             Integer integer = hashCode;
-            f8 setHash = n2.D;
+            f8 setHash = n2.SET_KEY_HASH;
             ok1.i(setHash, composer, integer);
             ok1.f(composer);
-            f8 setModifier = n2.A;
+            f8 setModifier = n2.SET_MODIFIER;
             ok1.i(setModifier, composer, materialized);
-            tr0 ringSize = jg1.d(plain, 92.0F);
+            UiModifier ringSize = jg1.d(plain, 92.0F);
             ce.a(fd0.k(1.0F, zj.b(zj.c, 0.35F), ringSize, shape), composer, 0);
-            bd centered = n2.s;
+            bd centered = n2.CENTER_HORIZONTALLY;
             ok columnPolicy = nk.a(fd0.c, centered, composer, 48);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             z01 columnLocals = composer.currentLocalMap();
-            tr0 columnModifier = op0.I(composer, plain);
+            UiModifier columnModifier = op0.I(composer, plain);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -648,7 +648,7 @@ public abstract class TimerUi {
             ok1.i(setLocals, composer, columnLocals);
             v31.p(columnHashCode, composer, setHash, composer);
             ok1.i(setModifier, composer, columnModifier);
-            tr0 iconSize = jg1.d(plain, 36.0F);
+            UiModifier iconSize = jg1.d(plain, 36.0F);
             long contentColor = AppColors.white;
             // $dirty >> 3 & 0xe moves the icon slot (bits 4..6) into slot 0, since icon is i90.a's
             // first argument.
@@ -704,7 +704,7 @@ public abstract class TimerUi {
             qr0 a = qr0.a;
             // Disabled buttons are drawn at 0.4, and clicks are also turned off by passing enabled
             // to fd0.o.
-            tr0 tr = fd0.j(fd0.I(a, 0.0F, 14.0F, 0.0F, 0.0F, 13), enabled ? 1.0F : 0.4F);
+            UiModifier tr = fd0.j(fd0.I(a, 0.0F, 14.0F, 0.0F, 0.0F, 13), enabled ? 1.0F : 0.4F);
             r81 role = new r81(0);
             // Slot 4 (bits 13..15) holds onClick. 16384 means it changed.
             boolean callbackChanged = composer.changedInstance(haptics) | ($dirty & 0xe000) == 16384;
@@ -713,12 +713,12 @@ public abstract class TimerUi {
                 onClickSlot = new wi(haptics, onClick, (byte) 1);
                 composer.updateRememberedValue(onClickSlot);
             }
-            tr0 modifier = fd0.o(tr, enabled, role, (n50) onClickSlot, 10);
-            bd centered = n2.s;
+            UiModifier modifier = fd0.o(tr, enabled, role, (n50) onClickSlot, 10);
+            bd centered = n2.CENTER_HORIZONTALLY;
             ok columnPolicy = nk.a(new ea(8.0F, new ba((byte) 0)), centered, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             z01 locals = composer.currentLocalMap();
-            tr0 materialized = op0.I(composer, modifier);
+            UiModifier materialized = op0.I(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             dh0 factory = fi0.W;
@@ -727,25 +727,25 @@ public abstract class TimerUi {
             } else {
                 composer.useNode();
             }
-            f8 setPolicy = n2.C;
+            f8 setPolicy = n2.SET_MEASURE_POLICY;
             ok1.i(setPolicy, composer, columnPolicy);
-            f8 setLocals = n2.B;
+            f8 setLocals = n2.SET_LOCAL_MAP;
             ok1.i(setLocals, composer, locals);
             Integer integer = hashCode;
-            f8 setHash = n2.D;
+            f8 setHash = n2.SET_KEY_HASH;
             ok1.i(setHash, composer, integer);
             ok1.f(composer);
-            f8 setModifier = n2.A;
+            f8 setModifier = n2.SET_MODIFIER;
             ok1.i(setModifier, composer, materialized);
-            tr0 circleSize = jg1.d(a, 68.0F);
+            UiModifier circleSize = jg1.d(a, 68.0F);
             long circleColor = AppColors.circle;
             x81 shape = y81.a;
-            tr0 circle = op0.m(circleSize, circleColor, shape);
-            tr0 bordered = fd0.k(1.0F, zj.b(accent, 0.25F), circle, shape);
-            up0 boxPolicy = ce.c(n2.j, false);
+            UiModifier circle = op0.m(circleSize, circleColor, shape);
+            UiModifier bordered = fd0.k(1.0F, zj.b(accent, 0.25F), circle, shape);
+            up0 boxPolicy = ce.c(n2.CENTER, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             z01 boxLocals = composer.currentLocalMap();
-            tr0 boxModifier = op0.I(composer, bordered);
+            UiModifier boxModifier = op0.I(composer, bordered);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -853,7 +853,7 @@ public abstract class TimerUi {
             // Text given to the semantics object. It is rebuilt only when this string changes,
             // meaning only when selected flips.
             String state = selected ? "on" : "off";
-            tr0 tr = jg1.c(jg1.a, 56.0F);
+            UiModifier tr = jg1.c(jg1.a, 56.0F);
             r81 role = new r81(2);
             // The click object captures both onToggle and selected. A change in either slot (256
             // for selected, 16384 for onToggle) rebuilds it so the toggle passes on the current
@@ -865,19 +865,19 @@ public abstract class TimerUi {
                 onClickSlot = new qp(onToggle, selected);
                 composer.updateRememberedValue(onClickSlot);
             }
-            tr0 toggleable = fd0.o(tr, false, role, (n50) onClickSlot, 11);
+            UiModifier toggleable = fd0.o(tr, false, role, (n50) onClickSlot, 11);
             boolean stateChanged = composer.changed(state);
             Object semanticsSlot = composer.rememberedValue();
             if (stateChanged || semanticsSlot == empty) {
                 semanticsSlot = new qc(state, (byte) 6);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            tr0 rowModifier = oc1.a(toggleable, (y50) semanticsSlot);
-            cd c = n2.p;
+            UiModifier rowModifier = oc1.a(toggleable, (y50) semanticsSlot);
+            cd c = n2.CENTER_VERTICALLY;
             d91 rowPolicy = b91.a(fd0.b, c, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             z01 locals = composer.currentLocalMap();
-            tr0 materialized = op0.I(composer, rowModifier);
+            UiModifier materialized = op0.I(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             dh0 factory = fi0.W;
@@ -886,23 +886,23 @@ public abstract class TimerUi {
             } else {
                 composer.useNode();
             }
-            f8 setPolicy = n2.C;
+            f8 setPolicy = n2.SET_MEASURE_POLICY;
             ok1.i(setPolicy, composer, rowPolicy);
-            f8 setLocals = n2.B;
+            f8 setLocals = n2.SET_LOCAL_MAP;
             ok1.i(setLocals, composer, locals);
             Integer integer = hashCode;
-            f8 setHash = n2.D;
+            f8 setHash = n2.SET_KEY_HASH;
             ok1.i(setHash, composer, integer);
             ok1.f(composer);
-            f8 setModifier = n2.A;
+            f8 setModifier = n2.SET_MODIFIER;
             ok1.i(setModifier, composer, materialized);
             i90.a(icon, null, jg1.g(32.0F), AppColors.light, composer, $dirty & 0xe | 0x1b0, 0);
             ap.h(composer, jg1.g(14.0F));
             ui0 weight = new ui0(1.0F, true);
-            ok columnPolicy = nk.a(fd0.c, n2.r, composer, 0);
+            ok columnPolicy = nk.a(fd0.c, n2.START, composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             z01 columnLocals = composer.currentLocalMap();
-            tr0 columnModifier = op0.I(composer, weight);
+            UiModifier columnModifier = op0.I(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1009,12 +1009,12 @@ public abstract class TimerUi {
             }
             composer.endDefaults();
             ca arrangement = fd0.c;
-            bd s = n2.r;
+            bd s = n2.START;
             ok columnPolicy = nk.a(arrangement, s, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             z01 locals = composer.currentLocalMap();
             qr0 a = qr0.a;
-            tr0 materialized = op0.I(composer, a);
+            UiModifier materialized = op0.I(composer, a);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             dh0 factory = fi0.W;
@@ -1023,15 +1023,15 @@ public abstract class TimerUi {
             } else {
                 composer.useNode();
             }
-            f8 setPolicy = n2.C;
+            f8 setPolicy = n2.SET_MEASURE_POLICY;
             ok1.i(setPolicy, composer, columnPolicy);
-            f8 setLocals = n2.B;
+            f8 setLocals = n2.SET_LOCAL_MAP;
             ok1.i(setLocals, composer, locals);
             Integer integer = hashCode;
-            f8 setHash = n2.D;
+            f8 setHash = n2.SET_KEY_HASH;
             ok1.i(setHash, composer, integer);
             ok1.f(composer);
-            f8 setModifier = n2.A;
+            f8 setModifier = n2.SET_MODIFIER;
             ok1.i(setModifier, composer, materialized);
             if (mode2 == TimerMode.STOPWATCH) {
                 composer.startReplaceGroup(-1272767625);
@@ -1087,11 +1087,11 @@ public abstract class TimerUi {
             statusRow(m, speakTitle, speakEnabled, accent, onSpeakToggle, null, false, composer, accentFlags | $dirty2 & 0xe000, 96);
             // Everything below the speak toggle is dimmed to 0.4 while speaking is off. The same
             // flag is passed as enabled to the rows.
-            tr0 tr = fd0.j(a, settings.speakEnabled ? 1.0F : 0.4F);
+            UiModifier tr = fd0.j(a, settings.speakEnabled ? 1.0F : 0.4F);
             ok innerPolicy = nk.a(arrangement, s, composer, 0);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
             z01 innerLocals = composer.currentLocalMap();
-            tr0 innerModifier = op0.I(composer, tr);
+            UiModifier innerModifier = op0.I(composer, tr);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1275,24 +1275,24 @@ public abstract class TimerUi {
                 // other rows gets.
                 highlighted = true;
             }
-            tr0 tr = fd0.I(fd0.o(jg1.c(jg1.a, 46.0F), false, null, onClick, 15), 46.0F, 0.0F, 0.0F, 0.0F, 14);
-            cd c = n2.p;
+            UiModifier tr = fd0.I(fd0.o(jg1.c(jg1.a, 46.0F), false, null, onClick, 15), 46.0F, 0.0F, 0.0F, 0.0F, 14);
+            cd c = n2.CENTER_VERTICALLY;
             d91 rowPolicy = b91.a(fd0.b, c, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             z01 locals = composer.currentLocalMap();
-            tr0 materialized = op0.I(composer, tr);
+            UiModifier materialized = op0.I(composer, tr);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(fi0.W);
             } else {
                 composer.useNode();
             }
-            ok1.i(n2.C, composer, rowPolicy);
-            ok1.i(n2.B, composer, locals);
+            ok1.i(n2.SET_MEASURE_POLICY, composer, rowPolicy);
+            ok1.i(n2.SET_LOCAL_MAP, composer, locals);
             Integer integer = hashCode;
-            ok1.i(n2.D, composer, integer);
+            ok1.i(n2.SET_KEY_HASH, composer, integer);
             ok1.f(composer);
-            ok1.i(n2.A, composer, materialized);
+            ok1.i(n2.SET_MODIFIER, composer, materialized);
             bo1 style = AppTextStyles.title;
             gn1.b(title, new ui0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, $dirty & 0xe, 0, 131068);
             // A null value shows no value text at all. Otherwise it is drawn in accent when

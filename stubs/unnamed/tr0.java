@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Compose's Modifier under its short name. */
-public interface tr0 extends UiModifier {}
