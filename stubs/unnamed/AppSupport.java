@@ -12,7 +12,7 @@ public final class AppSupport {
     public static WritableState rememberUpdated(Object value, UiComposer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerMarkers.EMPTY) {
-            remembered = new ut0(value);
+            remembered = new MutableState(value);
             composer.updateRememberedValue(remembered);
         }
         WritableState state = (WritableState) remembered;

@@ -30,7 +30,6 @@ abstract class a31(context: Context) : View(context) {
     abstract fun o()
 }
 
-
 suspend fun MonotonicFrameClock.c(onFrame: (Long) -> Unit) = withFrameNanos(onFrame)
 
 /** A frame callback that only marks that a frame passed. */
@@ -43,9 +42,6 @@ interface r30 {
     fun a(): Boolean
 }
 
-
-/** A flow of values mapped before collection. */
-
 /** Receivers of collected values. */
 interface d61
 
@@ -53,7 +49,6 @@ interface d61
 class e7(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = throw UnsupportedOperationException(NOT_RUN)
 }
-
 
 /** Flow helpers: k collects a flow into a collector. */
 object we1 {
@@ -69,7 +64,6 @@ class kf(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<An
 class iv(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = throw UnsupportedOperationException(NOT_RUN)
 }
-
 
 interface uh1
 
@@ -130,7 +124,6 @@ interface gs {
 /** A flow's collect under the name d. */
 suspend fun Flow<Any?>.d(collector: FlowCollector<Any?>) = collect(collector)
 
-
 interface r41
 interface as0
 
@@ -138,8 +131,6 @@ interface as0
 class h20(@JvmField val target: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = throw UnsupportedOperationException(NOT_RUN)
 }
-
-
 
 /** A fling's state: a its velocity, b reversed. */
 interface hw {
@@ -175,7 +166,7 @@ interface z51 {
 /** Flow helpers: p waits for the first value a predicate accepts; D reads a composition local. */
 object un {
     @JvmStatic
-    fun D(locals: z01, key: Any?): Any? = locals[key]
+    fun D(locals: CompositionLocalMap, key: Any?): Any? = locals[key]
 
     suspend fun p(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean) {
         flow.first(predicate)

@@ -6,7 +6,7 @@ public class ContextUtils {
         throw new UnsupportedOperationException("coroutine context folding is not run by this app");
     }
 
-    public static Object readLocal(LocalMap localMap, Object key) { return ((z01) localMap).get(key); }
+    public static Object readLocal(LocalMap localMap, Object key) { return ((CompositionLocalMap) localMap).get(key); }
 
     public static UndispatchedTask updateUndispatchedCompletion(ContextualResumable continuation, ExecutionContext context, Object oldValue) {
         throw new UnsupportedOperationException("undispatched coroutine completion is not run by this app");

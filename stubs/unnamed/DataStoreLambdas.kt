@@ -2,6 +2,8 @@
 // kind where the shrinker merged several); their bodies are plain suspend code.
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,8 +13,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.Ref
 
 /** The data flow's body: the data as first read, then each newer data, counted as a collector meanwhile. */
 class uc(@JvmField val a: DataStoreImpl, continuation: Continuation<Any?>?) : c60 {

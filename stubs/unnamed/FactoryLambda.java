@@ -11,6 +11,6 @@ public final class FactoryLambda implements dh0 {
     @Override
     public Object invoke() {
         if (kind != 0) throw new IllegalStateException("No factory of kind " + kind);
-        return new fi0();
+        return new LayoutNode();
     }
 }

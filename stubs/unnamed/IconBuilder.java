@@ -17,7 +17,7 @@ public final class IconBuilder {
     }
 
     public VectorIcon build() {
-        m90 icon = new m90(name);
+        ImageVector icon = new ImageVector(name);
         icon.paths.addAll(paths);
         return icon;
     }

@@ -4,6 +4,6 @@ package unnamed;
 public final class IconView {
     public static void icon(VectorIcon icon, String description, UiModifier modifier, long tint, UiComposer composer, int changed,
             int defaults) {
-        i90.a((m90) icon, description, modifier, tint, (UiComposer) composer, changed, defaults);
+        i90.a((ImageVector) icon, description, modifier, tint, (UiComposer) composer, changed, defaults);
     }
 }

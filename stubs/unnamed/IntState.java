@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class IntState implements ReadableState {
-    private final ut0 state;
+    private final MutableState state;
 
     public IntState(int value) {
-        state = new ut0(value);
+        state = new MutableState(value);
     }
 
     public int getInt() {

@@ -1,14 +1,14 @@
-// kotlinx.coroutines names under short names: scope, jobs, flow, mutex and a job's exceptional completion.
+// kotlinx.coroutines members under short names: scope context, job cancel and completion, mutex, and a job's
+// exceptional completion.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Mutex
-import kotlin.coroutines.Continuation
 
 
 fun CoroutineScope.f() = coroutineContext

@@ -24,9 +24,9 @@ public class LayoutTreeNode {
     public static final class Click {
         public final n50 onClick;
         public final boolean enabled;
-        public final r81 role;
+        public final Role role;
 
-        public Click(n50 onClick, boolean enabled, r81 role) {
+        public Click(n50 onClick, boolean enabled, Role role) {
             this.onClick = onClick;
             this.enabled = enabled;
             this.role = role;

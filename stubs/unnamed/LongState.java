@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class LongState implements ReadableState {
-    private final ut0 state;
+    private final MutableState state;
 
     public LongState(long value) {
-        state = new ut0(value);
+        state = new MutableState(value);
     }
 
     public long getLong() {

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** Compose's MutableState under the setup tasks' name (ut0 is the one implementation). */
+/** Compose's MutableState under the setup tasks' name (MutableState is the one implementation). */
 public interface ObservableValue extends WritableState, ReadableValue {}

@@ -15,7 +15,7 @@ public final class Owner implements y50 {
     final ln context;
     final hs1 applier;
     final UiComposer.Group slots = new UiComposer.Group(0);
-    final z01 locals = new z01();
+    final CompositionLocalMap locals = new CompositionLocalMap();
     private final Set<Object> reads = new HashSet<>();
     private c60 content;
     private boolean scheduled;

@@ -5,10 +5,10 @@ package unnamed
 import android.content.Context
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlin.coroutines.Continuation
 
 /** The storage of the data in file: a opens a connection to it. */
 class w00(private val file: File) {

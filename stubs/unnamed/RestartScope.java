@@ -1,4 +1,4 @@
-// Stand-in for Compose's RecomposeScope: updateBlock runs its group again (t51 is its short name).
+// Stand-in for Compose's RecomposeScope: updateBlock runs its group again (RecomposeScope extends it).
 package unnamed;
 
 public class RestartScope {

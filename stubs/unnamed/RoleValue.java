@@ -1,4 +1,4 @@
-// Stand-in for Compose's Role under a readable name: 0 Button (r81 is its short name).
+// Stand-in for Compose's Role under a readable name: 0 Button (Role is the one the main screen uses).
 package unnamed;
 
 public final class RoleValue {

@@ -1,13 +1,11 @@
-// Stand-in: Compose foundation's MutatePriority under its short name.
+// Stand-in for a tooltip's state, a mutator lock, and the coroutine bodies that run its action.
 package unnamed
 
 import androidx.compose.foundation.MutatePriority
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
-import kotlin.coroutines.Continuation
-
-/** Compose foundation's MutatePriority under its short name. */
 
 /** Stand-in for a tooltip's state, a mutator lock: c(priority) takes it, b() tells it is held, a() releases it. */
 interface hp1 {

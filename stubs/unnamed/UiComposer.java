@@ -26,7 +26,7 @@ public class UiComposer {
         final List<Object> slots = new ArrayList<>();
         final List<Group> children = new ArrayList<>();
         LayoutTreeNode node;
-        t51 scope;
+        RecomposeScope scope;
 
         Group(int key) {
             this.key = key;
@@ -120,10 +120,10 @@ public class UiComposer {
     }
 
     /** The group's scope, which keeps the block that restarts it. */
-    public t51 endRestartGroup() {
+    public RecomposeScope endRestartGroup() {
         Group group = top.group;
         end();
-        if (group.scope == null) group.scope = new t51();
+        if (group.scope == null) group.scope = new RecomposeScope();
         return group.scope;
     }
 
@@ -196,7 +196,7 @@ public class UiComposer {
     /** Starts a node group of a stand-in leaf (Text, Icon, Box...); the caller ends it with endGroup(true). */
     public LayoutTreeNode leaf(UiModifier modifier) {
         startReusableNode();
-        if (inserting) createNode(fi0.W);
+        if (inserting) createNode(LayoutNode.W);
         else useNode();
         ok1.i(n2.SET_MODIFIER, this, modifier == null ? qr0.a : modifier);
         return node();
@@ -270,7 +270,7 @@ public class UiComposer {
     }
 
     /** currentCompositionLocalMap */
-    public z01 currentLocalMap() {
+    public CompositionLocalMap currentLocalMap() {
         return composition.locals;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutNode under a readable name: CONSTRUCTOR makes one (fi0 is its short name).
+// Stand-in for Compose's LayoutNode under a readable name: CONSTRUCTOR makes one (LayoutNode extends it).
 package unnamed;
 
 public class UiNode extends LayoutTreeNode {

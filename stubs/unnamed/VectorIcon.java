@@ -1,4 +1,4 @@
-// Stand-in for Compose's ImageVector under a readable name: its name and paths (m90 is its short name).
+// Stand-in for Compose's ImageVector under a readable name: its name and paths (ImageVector extends it).
 package unnamed;
 
 import java.util.ArrayList;

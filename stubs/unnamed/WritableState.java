@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState under a readable name (ut0 is the one here).
+// Stand-in for Compose's MutableState under a readable name (MutableState is the one implementation).
 package unnamed;
 
 public interface WritableState extends ReadableState {

@@ -56,11 +56,11 @@ public final class aq {
         return element.getKey() == key ? element : null;
     }
 
-    public static ut0 G(Object value) {
-        return new ut0(value);
+    public static MutableState G(Object value) {
+        return new MutableState(value);
     }
 
-    public static m90 v() {
-        return m90.named("Filled.Pause");
+    public static ImageVector v() {
+        return ImageVector.named("Filled.Pause");
     }
 }

@@ -13,7 +13,7 @@ class d(@JvmField val a: Any?, @JvmField val c: Any?, continuation: Continuation
     override fun f(o: Any?, o1: Any?): Any? = if (b.toInt() == 11) {
         (a as DataStoreImpl).e(o as gq0, fp(o1 as Continuation<Any?>))
     } else {
-        suspend { (a as ct0).a.collect { (c as ut0).setValue(it is PressInteraction.Press) } }
+        suspend { (a as ct0).a.collect { (c as MutableState).setValue(it is PressInteraction.Press) } }
             .startCoroutineUninterceptedOrReturn(o1 as Continuation<Unit>)
     }
 }

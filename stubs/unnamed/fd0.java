@@ -28,12 +28,12 @@ public final class fd0 {
     }
 
     /** clickable(enabled, role, onClick); mask bit 0 makes it enabled. */
-    public static UiModifier o(UiModifier modifier, boolean enabled, r81 role, n50 onClick, int mask) {
+    public static UiModifier o(UiModifier modifier, boolean enabled, Role role, n50 onClick, int mask) {
         return qr0.with(modifier, new LayoutTreeNode.Click(onClick, (mask & 1) != 0 || enabled, role));
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick); mask bit 2 makes it enabled. */
-    public static UiModifier n(UiModifier modifier, ct0 source, Object indication, boolean enabled, r81 role, n50 onClick, int mask) {
+    public static UiModifier n(UiModifier modifier, ct0 source, Object indication, boolean enabled, Role role, n50 onClick, int mask) {
         return qr0.with(modifier, new LayoutTreeNode.Click(onClick, (mask & 4) != 0 || enabled, role));
     }
 }

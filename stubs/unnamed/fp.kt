@@ -1,15 +1,15 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
-// Kotlin runtime names under short names (ContinuationImpl, Result failure, Ref, Pair, context get/plus),
+// Kotlin runtime names under short names (ContinuationImpl, Result failure, context get/plus),
 // and the joins between steps that take their continuation explicitly and plain suspend code.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.Ref
-import kotlin.coroutines.Continuation
 
 /**
  * Kotlin's ContinuationImpl: the frame of a suspending step. p resumes the step with the raw

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Icon: a node that records the icon's name. */
 public final class i90 {
-    public static void a(m90 icon, String description, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
+    public static void a(ImageVector icon, String description, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
         composer.leaf(qr0.with(modifier, "icon(" + icon.name + ")"));
         composer.endGroup(true);
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 /** Stand-in for the compose view that owns a root layout node (no measuring or drawing). */
 public final class k4 extends ComposeHostView implements NodeOwner {
-    private final fi0 root = new fi0();
+    private final LayoutNode root = new LayoutNode();
     public zm composeViewContext;
     public boolean composeViewContextIncremented;
     public ry1 frameEndScheduler;
@@ -19,18 +19,18 @@ public final class k4 extends ComposeHostView implements NodeOwner {
     }
 
     /** The root node of the first compose view in view's tree (e.g. an activity's decor view), or null. */
-    public static fi0 rootOf(View view) {
+    public static LayoutNode rootOf(View view) {
         if (view instanceof k4) return ((k4) view).root;
         if (!(view instanceof ViewGroup)) return null;
         ViewGroup group = (ViewGroup) view;
         for (int i = 0; i < group.getChildCount(); i++) {
-            fi0 root = rootOf(group.getChildAt(i));
+            LayoutNode root = rootOf(group.getChildAt(i));
             if (root != null) return root;
         }
         return null;
     }
 
-    public fi0 getRoot() {
+    public LayoutNode getRoot() {
         return root;
     }
 

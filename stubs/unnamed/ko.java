@@ -2,16 +2,16 @@ package unnamed;
 
 /** Stand-in for material icons: z Refresh, x PlayArrow, u Flag; w is a context's frame clock. */
 public final class ko {
-    public static m90 z() {
-        return m90.named("Filled.Refresh");
+    public static ImageVector z() {
+        return ImageVector.named("Filled.Refresh");
     }
 
-    public static m90 x() {
-        return m90.named("Filled.PlayArrow");
+    public static ImageVector x() {
+        return ImageVector.named("Filled.PlayArrow");
     }
 
-    public static m90 u() {
-        return m90.named("Filled.Flag");
+    public static ImageVector u() {
+        return ImageVector.named("Filled.Flag");
     }
 
     public static androidx.compose.runtime.MonotonicFrameClock w(kotlin.coroutines.CoroutineContext context) {

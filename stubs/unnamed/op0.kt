@@ -17,7 +17,7 @@ object op0 {
     fun I(composer: UiComposer, modifier: UiModifier): UiModifier = qr0.with(modifier, null)
 
     @JvmStatic
-    fun y(): m90 = m90.named("Filled.Close")
+    fun y(): ImageVector = ImageVector.named("Filled.Close")
 
     /** Launches block on the main looper once the composition takes it; again when key changes. */
     @JvmStatic

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the cache of the VolumeUp icon. */
 public final class xk1 {
-    public static m90 b;
+    public static ImageVector b;
 }

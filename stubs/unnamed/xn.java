@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's composition locals (keys into a composition's z01): l is the haptics. */
+/** Stand-in for Compose's composition locals (keys into a composition's CompositionLocalMap): l is the haptics. */
 public final class xn {
     public static final xn l = new xn();
     public static final xn context = new xn();

@@ -11,7 +11,7 @@ public final class yp {
         return java.util.Objects.requireNonNull(value);
     }
 
-    public static m90 l() {
-        return m90.named("Filled.Replay");
+    public static ImageVector l() {
+        return ImageVector.named("Filled.Replay");
     }
 }

@@ -17,10 +17,10 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 suspend fun runFirstTask(host: ct0, arg: x80) {
     host.a(arg)
@@ -131,7 +131,7 @@ suspend fun runMapUpdate(store: MutablePreferences, arg: suspend (MutablePrefere
     return next
 }
 
-suspend fun runPressCollect(source: ct0, state: ut0) {
+suspend fun runPressCollect(source: ct0, state: MutableState) {
     val list = ArrayList<Any?>()
     we1.k(source.a, iv(list, state, 4))
 }

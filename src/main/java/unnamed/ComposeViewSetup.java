@@ -74,7 +74,7 @@ public abstract class ComposeViewSetup {
 
         // If none exists, create and assign it to the compose view.
         if (wrappedComposition == null) {
-            fi0 composeRoot = composeView.getRoot();
+            LayoutNode composeRoot = composeView.getRoot();
             hs1 rootView = new hs1(composeRoot);
             ln c = context.c();
 

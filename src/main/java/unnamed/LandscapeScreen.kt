@@ -14,9 +14,9 @@ object LandscapeScreen {
     @JvmStatic
     fun show(session: ShoutSession, onExit: Fn0, composer: UiComposer) {
         val context = composer.consume(xn.context) as Context
-        val state = remember(composer) { ut0(session.state.value) }
-        val settings = remember(composer) { ut0(session.store.config()) }
-        val tick = remember(composer) { ut0(0L) }
+        val state = remember(composer) { MutableState(session.state.value) }
+        val settings = remember(composer) { MutableState(session.store.config()) }
+        val tick = remember(composer) { MutableState(0L) }
         ComposeUtils.launchedEffect(Follow(session, state, settings), composer, session)
         val ui = state.getValue() as UiState
         ComposeUtils.launchedEffect(Tick(ui.status == StopwatchStatus.RUNNING, tick), composer, ui.status)
@@ -27,17 +27,17 @@ object LandscapeScreen {
             onExit, composer, 0)
     }
 
-    private fun remember(composer: UiComposer, make: () -> ut0): ut0 {
+    private fun remember(composer: UiComposer, make: () -> MutableState): MutableState {
         var value = composer.rememberedValue()
         if (value === ComposerMarkers.EMPTY) {
             value = make()
             composer.updateRememberedValue(value)
         }
-        return value as ut0
+        return value as MutableState
     }
 
     /** Follows the session's published state and the settings. */
-    private class Follow(private val session: ShoutSession, private val state: ut0, private val settings: ut0) : ScreenEffect() {
+    private class Follow(private val session: ShoutSession, private val state: MutableState, private val settings: MutableState) : ScreenEffect() {
         override suspend fun run() = coroutineScope {
             launch { session.store.state.collect { settings.setValue(it) } }
             session.state.collect { state.setValue(it) }
@@ -45,7 +45,7 @@ object LandscapeScreen {
     }
 
     /** While running, recomposes ten times a second so the digits move. */
-    private class Tick(private val running: Boolean, private val tick: ut0) : ScreenEffect() {
+    private class Tick(private val running: Boolean, private val tick: MutableState) : ScreenEffect() {
         override suspend fun run() {
             while (running) {
                 delay(100)

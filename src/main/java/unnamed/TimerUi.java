@@ -50,11 +50,11 @@ public abstract class TimerUi {
             cd verticalAlignment = n2.TOP;
             d91 rowPolicy = b91.a(fd0.b, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            z01 locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            dh0 factory = fi0.W;
+            dh0 factory = LayoutNode.W;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -73,7 +73,7 @@ public abstract class TimerUi {
             UiModifier weighted = e91.a();
             up0 boxPolicy = ce.c(n2.CENTER_START, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-            z01 boxLocals = composer.currentLocalMap();
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = op0.I(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -93,7 +93,7 @@ public abstract class TimerUi {
                 case 0: {
                     composer.startReplaceGroup(-872037222);
                     String label = io1.e(R.string.button_reset, new Object[0], composer);
-                    m90 icon = ko.z();
+                    ImageVector icon = ko.z();
                     Object onClickSlot = composer.rememberedValue();
                     if (onClickSlot == empty) {
                         onClickSlot = new vn((byte) 13);
@@ -112,7 +112,7 @@ public abstract class TimerUi {
                     if (running) {
                         composer.startReplaceGroup(-872031843);
                         String label = io1.e(R.string.button_cancel, new Object[0], composer);
-                        m90 icon = op0.y();
+                        ImageVector icon = op0.y();
                         // 0x380 covers onAction's slot. Exactly 256 means onAction was just found
                         // to differ, so the wrapper must be rebuilt to hold the new callback.
                         boolean callbackChanged = ($dirty & 0x380) == 256;
@@ -129,7 +129,7 @@ public abstract class TimerUi {
                     } else {
                         composer.startReplaceGroup(-872028009);
                         String label = io1.e(R.string.button_lap, new Object[0], composer);
-                        m90 icon = ko.u();
+                        ImageVector icon = ko.u();
                         boolean callbackChanged = ($dirty & 0x380) == 256;
                         Object onClickSlot = composer.rememberedValue();
                         if (callbackChanged || onClickSlot == empty) {
@@ -148,7 +148,7 @@ public abstract class TimerUi {
                 case 3: {
                     composer.startReplaceGroup(-872022463);
                     String label = io1.e(R.string.button_reset, new Object[0], composer);
-                    m90 icon = ko.z();
+                    ImageVector icon = ko.z();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
@@ -175,7 +175,7 @@ public abstract class TimerUi {
                 case 0: {
                     composer.startReplaceGroup(569054845);
                     String label = io1.e(R.string.button_start, new Object[0], composer);
-                    m90 icon = ko.x();
+                    ImageVector icon = ko.x();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
@@ -191,7 +191,7 @@ public abstract class TimerUi {
                 case 1: {
                     composer.startReplaceGroup(569059257);
                     String label = io1.e(R.string.button_pause, new Object[0], composer);
-                    m90 icon = aq.v();
+                    ImageVector icon = aq.v();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
@@ -205,7 +205,7 @@ public abstract class TimerUi {
                 case 2: {
                     composer.startReplaceGroup(569063519);
                     String label = io1.e(R.string.button_resume, new Object[0], composer);
-                    m90 icon = ko.x();
+                    ImageVector icon = ko.x();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
@@ -219,7 +219,7 @@ public abstract class TimerUi {
                 case 3: {
                     composer.startReplaceGroup(569068027);
                     String label = io1.e(R.string.button_again, new Object[0], composer);
-                    m90 icon = yp.l();
+                    ImageVector icon = yp.l();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
@@ -242,7 +242,7 @@ public abstract class TimerUi {
             composer.skipToGroupEnd();
         }
         // Restart the composable with the same arguments on recomposition
-        t51 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         // The restart captures changed, not $dirty, so a restart compares every slot again.
         if (endRestartGroup != null) {
             endRestartGroup.d = new ip(state, accent, onAction, changed);
@@ -281,14 +281,14 @@ public abstract class TimerUi {
                 expandedSlot = aq.G(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
             }
-            ut0 expanded = (ut0) expandedSlot;
+            MutableState expanded = (MutableState) expandedSlot;
             up0 boxPolicy = ce.c(n2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            z01 locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, qr0.a);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(fi0.W);
+                composer.createNode(LayoutNode.W);
             } else {
                 composer.useNode();
             }
@@ -341,7 +341,7 @@ public abstract class TimerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new vp(lastSeconds, accent, enabled, onSelect, changed);
         }
@@ -383,14 +383,14 @@ public abstract class TimerUi {
                 expandedSlot = aq.G(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
             }
-            ut0 expanded = (ut0) expandedSlot;
+            MutableState expanded = (MutableState) expandedSlot;
             up0 boxPolicy = ce.c(n2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            z01 locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, qr0.a);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(fi0.W);
+                composer.createNode(LayoutNode.W);
             } else {
                 composer.useNode();
             }
@@ -430,7 +430,7 @@ public abstract class TimerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new sp(title, interval, accent, enabled, onSelect, onCustom, changed);
         }
@@ -464,11 +464,11 @@ public abstract class TimerUi {
             UiModifier rowModifier = oc1.a(clipped, (y50) semanticsSlot);
             d91 rowPolicy = b91.a(fd0.b, n2.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            z01 locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            dh0 factory = fi0.W;
+            dh0 factory = LayoutNode.W;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -500,7 +500,7 @@ public abstract class TimerUi {
                 UiModifier background = op0.m(cell.c(highlight), ((zj) color.getValue()).a, y81.a);
                 // Only the unselected mode can be picked, and only while selection is enabled
                 boolean clickable = enabled && !selected;
-                r81 role = new r81(4);
+                Role role = new Role(4);
                 boolean callbackChanged = ($dirty & 0x380) == 256;
                 // Keyed on both the option ordinal and onSelect, because the click object captures
                 // both.
@@ -513,7 +513,7 @@ public abstract class TimerUi {
                 UiModifier cellModifier = fd0.o(background, clickable, role, (n50) onClickSlot, 10);
                 up0 boxPolicy = ce.c(n2.CENTER, false);
                 int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                z01 boxLocals = composer.currentLocalMap();
+                CompositionLocalMap boxLocals = composer.currentLocalMap();
                 UiModifier boxModifier = op0.I(composer, cellModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -538,7 +538,7 @@ public abstract class TimerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new jp(mode, enabled, onSelect, changed);
         }
@@ -548,7 +548,7 @@ public abstract class TimerUi {
      * Large round primary button with label and icon under it. Slots in order: label, icon,
      * accent, onClick.
      */
-    public static final void iconButton(String label, m90 icon, long accent, n50 onClick, UiComposer composer, int changed) {
+    public static final void iconButton(String label, ImageVector icon, long accent, n50 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(2138148088);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -581,7 +581,7 @@ public abstract class TimerUi {
                 pressedSlot = aq.G(Boolean.FALSE);
                 composer.updateRememberedValue(pressedSlot);
             }
-            ui1 pressed = (ut0) pressedSlot;
+            ui1 pressed = (MutableState) pressedSlot;
             Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
                 effectSlot = new d(interactionSource, pressed, null, (byte) 17);
@@ -599,7 +599,7 @@ public abstract class TimerUi {
             x81 shape = y81.a;
             // Sizes: 96 for the outer surface, 92 for the inner ring, 36 for the icon.
             UiModifier surface = op0.m(jg1.d(yp.w(fd0.E(op0.m(scaled, accentTint, shape), 6.0F), 16.0F, shape, accent, accent), 96.0F), accent, shape);
-            r81 role = new r81(0);
+            Role role = new Role(0);
             // The click wrapper holds both haptics and onClick, so a change to either one rebuilds
             // it. 2048 in bits 10..12 marks onClick as changed.
             boolean callbackChanged = composer.changedInstance(haptics) | ($dirty & 0x1c00) == 2048;
@@ -611,11 +611,11 @@ public abstract class TimerUi {
             UiModifier clickable = fd0.n(surface, interactionSource, null, false, role, (n50) onClickSlot, 12);
             up0 boxPolicy = ce.c(n2.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            z01 locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, clickable);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            dh0 factory = fi0.W;
+            dh0 factory = LayoutNode.W;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -636,7 +636,7 @@ public abstract class TimerUi {
             bd centered = n2.CENTER_HORIZONTALLY;
             ok columnPolicy = nk.a(fd0.c, centered, composer, 48);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            z01 columnLocals = composer.currentLocalMap();
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = op0.I(composer, plain);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -659,7 +659,7 @@ public abstract class TimerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new pp(label, icon, accent, onClick, changed);
         }
@@ -669,7 +669,7 @@ public abstract class TimerUi {
      * Smaller secondary button: a 68 circle with a 28 icon, plus a label up to 84 wide. Bit 8 of
      * changed1 marks enabled as omitted.
      */
-    public static final void actionButton(String label, m90 icon, long accent, boolean enabled, n50 onClick, UiComposer composer, int changed, int changed1) {
+    public static final void actionButton(String label, ImageVector icon, long accent, boolean enabled, n50 onClick, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(394604877);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -705,7 +705,7 @@ public abstract class TimerUi {
             // Disabled buttons are drawn at 0.4, and clicks are also turned off by passing enabled
             // to fd0.o.
             UiModifier tr = fd0.j(fd0.I(a, 0.0F, 14.0F, 0.0F, 0.0F, 13), enabled ? 1.0F : 0.4F);
-            r81 role = new r81(0);
+            Role role = new Role(0);
             // Slot 4 (bits 13..15) holds onClick. 16384 means it changed.
             boolean callbackChanged = composer.changedInstance(haptics) | ($dirty & 0xe000) == 16384;
             Object onClickSlot = composer.rememberedValue();
@@ -717,11 +717,11 @@ public abstract class TimerUi {
             bd centered = n2.CENTER_HORIZONTALLY;
             ok columnPolicy = nk.a(new ea(8.0F, new ba((byte) 0)), centered, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            z01 locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            dh0 factory = fi0.W;
+            dh0 factory = LayoutNode.W;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -744,7 +744,7 @@ public abstract class TimerUi {
             UiModifier bordered = fd0.k(1.0F, zj.b(accent, 0.25F), circle, shape);
             up0 boxPolicy = ce.c(n2.CENTER, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-            z01 boxLocals = composer.currentLocalMap();
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = op0.I(composer, bordered);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -765,7 +765,7 @@ public abstract class TimerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // changed1 is captured too, so a restart applies the same default for enabled.
             endRestartGroup.d = new op(label, icon, accent, enabled, onClick, changed, changed1);
@@ -799,7 +799,7 @@ public abstract class TimerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new tp(changed, changed1, indented);
         }
@@ -809,7 +809,7 @@ public abstract class TimerUi {
      * Toggle row with icon, title, optional subtitle and a switch. Bits 0x20 and 0x40 of changed1
      * mark subtitle and alert as omitted.
      */
-    public static final void statusRow(m90 icon, String title, boolean selected, long accent, y50 onToggle, String subtitle, boolean alert, UiComposer composer, int changed, int changed1) {
+    public static final void statusRow(ImageVector icon, String title, boolean selected, long accent, y50 onToggle, String subtitle, boolean alert, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(1950128498);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -854,7 +854,7 @@ public abstract class TimerUi {
             // meaning only when selected flips.
             String state = selected ? "on" : "off";
             UiModifier tr = jg1.c(jg1.a, 56.0F);
-            r81 role = new r81(2);
+            Role role = new Role(2);
             // The click object captures both onToggle and selected. A change in either slot (256
             // for selected, 16384 for onToggle) rebuilds it so the toggle passes on the current
             // state.
@@ -876,11 +876,11 @@ public abstract class TimerUi {
             cd c = n2.CENTER_VERTICALLY;
             d91 rowPolicy = b91.a(fd0.b, c, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            z01 locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            dh0 factory = fi0.W;
+            dh0 factory = LayoutNode.W;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -901,7 +901,7 @@ public abstract class TimerUi {
             ui0 weight = new ui0(1.0F, true);
             ok columnPolicy = nk.a(fd0.c, n2.START, composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            z01 columnLocals = composer.currentLocalMap();
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = op0.I(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -935,7 +935,7 @@ public abstract class TimerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new np(icon, title, selected, accent, onToggle, subtitle, alert, changed, changed1);
         }
@@ -1012,12 +1012,12 @@ public abstract class TimerUi {
             bd s = n2.START;
             ok columnPolicy = nk.a(arrangement, s, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            z01 locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             qr0 a = qr0.a;
             UiModifier materialized = op0.I(composer, a);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            dh0 factory = fi0.W;
+            dh0 factory = LayoutNode.W;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1045,9 +1045,9 @@ public abstract class TimerUi {
             }
             spacer(0, 1, composer, false);
             // Build the VolumeUp icon once and cache it
-            m90 m = xk1.b;
+            ImageVector m = xk1.b;
             if (m == null) {
-                l90 iconBuilder = new l90("AutoMirrored.Filled.VolumeUp", true);
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("AutoMirrored.Filled.VolumeUp", true);
                 int fillType = vt1.a;
                 ai1 fill = new ai1(zj.b);
                 l2 path = new l2((byte) 25);
@@ -1072,7 +1072,7 @@ public abstract class TimerUi {
                 path.l(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
                 path.y(-2.99F, -7.86F, -7.0F, -8.77F);
                 path.h();
-                l90.a(iconBuilder, (ArrayList) path.f, fill);
+                ImageVectorBuilder.a(iconBuilder, (ArrayList) path.f, fill);
                 m = iconBuilder.b();
                 xk1.b = m;
             }
@@ -1090,7 +1090,7 @@ public abstract class TimerUi {
             UiModifier tr = fd0.j(a, settings.speakEnabled ? 1.0F : 0.4F);
             ok innerPolicy = nk.a(arrangement, s, composer, 0);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
-            z01 innerLocals = composer.currentLocalMap();
+            CompositionLocalMap innerLocals = composer.currentLocalMap();
             UiModifier innerModifier = op0.I(composer, tr);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1152,7 +1152,7 @@ public abstract class TimerUi {
             }
             composer.endGroup(true);
             spacer(0, 1, composer, false);
-            m90 m2 = cp.D();
+            ImageVector m2 = cp.D();
             String listenTitle = io1.e(R.string.listens_title, new Object[0], composer);
             boolean listenEnabled = state.listenEnabled;
             // Slot 9 (bits 28..30) holds onListenToggle. 536870912 means it changed.
@@ -1228,7 +1228,7 @@ public abstract class TimerUi {
             composer.skipToGroupEnd();
             mode2 = mode;
         }
-        t51 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // mode2 is captured rather than the passed mode, so a restart reuses the mode that was
             // resolved.
@@ -1279,11 +1279,11 @@ public abstract class TimerUi {
             cd c = n2.CENTER_VERTICALLY;
             d91 rowPolicy = b91.a(fd0.b, c, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            z01 locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, tr);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(fi0.W);
+                composer.createNode(LayoutNode.W);
             } else {
                 composer.useNode();
             }
@@ -1306,9 +1306,9 @@ public abstract class TimerUi {
                 composer.endGroup(false);
             }
             // Build the KeyboardArrowRight icon once and cache it
-            m90 m = cp.a;
+            ImageVector m = cp.a;
             if (m == null) {
-                l90 iconBuilder = new l90("Filled.KeyboardArrowRight", false);
+                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.KeyboardArrowRight", false);
                 int fillType = vt1.a;
                 ai1 fill = new ai1(zj.b);
                 ArrayList nodes = new ArrayList<>(32);
@@ -1320,7 +1320,7 @@ public abstract class TimerUi {
                 nodes.add(new n01(-6.0F, 6.0F));
                 nodes.add(new n01(-1.41F, -1.41F));
                 nodes.add(f01.b);
-                l90.a(iconBuilder, nodes, fill);
+                ImageVectorBuilder.a(iconBuilder, nodes, fill);
                 m = iconBuilder.b();
                 cp.a = m;
             }
@@ -1329,7 +1329,7 @@ public abstract class TimerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        t51 endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new op(title, accent, value, highlighted, onClick, changed, changed1);
         }

@@ -15,7 +15,7 @@ class hp(private val onAction: y50, private val tag: Byte) : n50 {
 
 /** Opens a row's drop-down while enabled, or flips a toggle row. */
 class qp private constructor(private val action: () -> Unit) : n50 {
-    constructor(enabled: Boolean, expanded: ut0, kind: Byte) : this({ if (enabled) expanded.setValue(true) })
+    constructor(enabled: Boolean, expanded: MutableState, kind: Byte) : this({ if (enabled) expanded.setValue(true) })
     constructor(onToggle: y50, selected: Boolean) : this({ onToggle.i(!selected) })
 
     override fun a(): Any? = action()
@@ -32,7 +32,7 @@ class w3(private val onSelect: y50, private val option: TimerMode, private val k
 }
 
 /** Closes a row's drop-down. */
-class jc(private val expanded: ut0, private val kind: Byte) : n50 {
+class jc(private val expanded: MutableState, private val kind: Byte) : n50 {
     override fun a(): Any? = expanded.setValue(false)
 }
 
@@ -56,12 +56,12 @@ class wi(private val haptics: i80, private val onClick: n50, private val kind: B
     }
 }
 
-private fun choice(text: String, selected: Boolean, accent: Long, expanded: ut0, composer: UiComposer, pick: () -> Any?) =
+private fun choice(text: String, selected: Boolean, accent: Long, expanded: MutableState, composer: UiComposer, pick: () -> Any?) =
     f6.b(text, if (selected) accent else AppColors.light, n50 { pick(); expanded.setValue(false) }, composer)
 
 /** The interval drop-down: the preset intervals, then the custom choice. */
 class rp(private val interval: Int, private val onSelect: y50, private val onCustom: n50, private val accent: Long,
-         private val expanded: ut0) : Function3<Any?, Any?, Any?, Any?> {
+         private val expanded: MutableState) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         for (seconds in TimerUi.presetIntervals) {
@@ -73,7 +73,7 @@ class rp(private val interval: Int, private val onSelect: y50, private val onCus
 }
 
 /** The last-seconds drop-down: off or a count of final seconds. */
-class up(private val onSelect: y50, private val lastSeconds: Int, private val accent: Long, private val expanded: ut0) :
+class up(private val onSelect: y50, private val lastSeconds: Int, private val accent: Long, private val expanded: MutableState) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
@@ -102,7 +102,7 @@ class sp(title: String, interval: Int, accent: Long, enabled: Boolean, onSelect:
 class jp(mode: TimerMode, enabled: Boolean, onSelect: y50, changed: Int) :
     Restart(changed, { c, flags -> TimerUi.modeSelector(mode, enabled, onSelect, c, flags) })
 
-class pp(label: String, icon: m90, accent: Long, onClick: n50, changed: Int) :
+class pp(label: String, icon: ImageVector, accent: Long, onClick: n50, changed: Int) :
     Restart(changed, { c, flags -> TimerUi.iconButton(label, icon, accent, onClick, c, flags) })
 
 class tp(changed: Int, defaults: Int, indented: Boolean) :
@@ -110,13 +110,13 @@ class tp(changed: Int, defaults: Int, indented: Boolean) :
 
 /** Restarts actionButton or arrowRow (the two share this class). */
 class op private constructor(changed: Int, body: (UiComposer, Int) -> Unit) : Restart(changed, body) {
-    constructor(label: String, icon: m90, accent: Long, enabled: Boolean, onClick: n50, changed: Int, defaults: Int) :
+    constructor(label: String, icon: ImageVector, accent: Long, enabled: Boolean, onClick: n50, changed: Int, defaults: Int) :
         this(changed, { c, flags -> TimerUi.actionButton(label, icon, accent, enabled, onClick, c, flags, defaults) })
     constructor(title: String, accent: Long, value: String?, highlighted: Boolean, onClick: n50, changed: Int, defaults: Int) :
         this(changed, { c, flags -> TimerUi.arrowRow(title, accent, value, highlighted, onClick, c, flags, defaults) })
 }
 
-class np(icon: m90, title: String, selected: Boolean, accent: Long, onToggle: y50, subtitle: String?, alert: Boolean,
+class np(icon: ImageVector, title: String, selected: Boolean, accent: Long, onToggle: y50, subtitle: String?, alert: Boolean,
          changed: Int, defaults: Int) :
     Restart(changed, { c, flags -> TimerUi.statusRow(icon, title, selected, accent, onToggle, subtitle, alert, c, flags, defaults) })
 

@@ -41,7 +41,7 @@ public final class TypedMapper implements Invokable {
 
         }
             case 4: {
-                z01 s = (z01) o;
+                CompositionLocalMap s = (CompositionLocalMap) o;
                 px a = a5.a;
                 s.getClass();
                 // This first lookup's result is discarded; only the a5.b lookup is used, and it
@@ -110,7 +110,7 @@ public final class TypedMapper implements Invokable {
         }
             case 17: {
                 // Leanback (TV) devices get a different value.
-                z01 s = (z01) o;
+                CompositionLocalMap s = (CompositionLocalMap) o;
                 px b = a5.b;
                 s.getClass();
                 Object ctx = un.D(s, b);
@@ -158,10 +158,10 @@ public final class TypedMapper implements Invokable {
         }
             case 24: {
                 vm blaze = (vm) o;
-                fi0 nodee;
+                LayoutNode nodee;
                 nodee = null;
-                if (blaze instanceof fi0) nodee = (fi0) blaze;
-                // Only an fi0 whose U flag is set is reported; any other vm passes silently.
+                if (blaze instanceof LayoutNode) nodee = (LayoutNode) blaze;
+                // Only an LayoutNode whose U flag is set is reported; any other vm passes silently.
                 if (nodee != null && nodee.U) ua0
                     .b("Apply is called on deactivated node " + blaze);
                 return unit;

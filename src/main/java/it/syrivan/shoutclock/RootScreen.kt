@@ -18,6 +18,7 @@ import unnamed.CommonUtils
 import unnamed.ConfigChange
 import unnamed.Fn0
 import unnamed.LandscapeScreen
+import unnamed.MutableState
 import unnamed.Settings
 import unnamed.ShoutSession
 import unnamed.StopwatchStatus
@@ -32,15 +33,14 @@ import unnamed.gn1
 import unnamed.languageConfigFor
 import unnamed.n50
 import unnamed.qr0
-import unnamed.ut0
 import unnamed.y50
 
 /** The app's root screen: the clock's time and state, its controls, the mode selector and the speech rows. */
 class RootScreen(private val activity: MainActivity, private val session: ShoutSession, private val store: AppStore) {
-    private val ui: ut0 = aq.G(session.state.value)
-    private val settings: ut0 = aq.G(store.config())
-    private val time: ut0 = aq.G(clockText())
-    private val showCommands: ut0 = aq.G(false)
+    private val ui: MutableState = aq.G(session.state.value)
+    private val settings: MutableState = aq.G(store.config())
+    private val time: MutableState = aq.G(clockText())
+    private val showCommands: MutableState = aq.G(false)
 
     /** Follows the session and the settings, and moves the time while the clock runs. */
     fun collect(scope: CoroutineScope) {

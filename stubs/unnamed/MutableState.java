@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState: reads and writes are told to the snapshot stand-in, lh1. */
-public final class ut0 implements ObservableValue {
+public final class MutableState implements ObservableValue {
     private volatile Object value;
 
-    public ut0(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 

@@ -2,7 +2,6 @@
 // name), frozen (b) once handed to the store.
 package unnamed
 
-
 data class PreferenceKey(@JvmField val name: String) {
     override fun toString() = name
 }

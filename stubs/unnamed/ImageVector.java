@@ -5,15 +5,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for Compose's ImageVector: its name and paths (no drawing here). */
-public final class m90 extends VectorIcon {
-    private static final Map<String, m90> named = new HashMap<>();
+public final class ImageVector extends VectorIcon {
+    private static final Map<String, ImageVector> named = new HashMap<>();
 
-    public m90(String name) {
+    public ImageVector(String name) {
         super(name);
     }
 
     /** A material icon, made once; the stand-in keeps only its name. */
-    static synchronized m90 named(String name) {
-        return named.computeIfAbsent(name, m90::new);
+    static synchronized ImageVector named(String name) {
+        return named.computeIfAbsent(name, ImageVector::new);
     }
 }

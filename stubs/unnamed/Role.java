@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for a semantics role: 0 Button, 2 Switch, 4 Tab. */
-public final class r81 {
+public final class Role {
     public final int value;
 
-    public r81(int value) {
+    public Role(int value) {
         this.value = value;
     }
 
