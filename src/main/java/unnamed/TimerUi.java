@@ -96,7 +96,7 @@ public abstract class TimerUi {
                     ImageVector icon = ko.z();
                     Object onClickSlot = composer.rememberedValue();
                     if (onClickSlot == empty) {
-                        onClickSlot = new vn((byte) 13);
+                        onClickSlot = new NoClick((byte) 13);
                         composer.updateRememberedValue(onClickSlot);
                     }
                     // $dirty << 3 & 0x380 moves the accent slot (bits 4..6) into actionButton's
@@ -118,7 +118,7 @@ public abstract class TimerUi {
                         boolean callbackChanged = ($dirty & 0x380) == 256;
                         Object onClickSlot = composer.rememberedValue();
                         if (callbackChanged || onClickSlot == empty) {
-                            onClickSlot = new hp(onAction, (byte) 5);
+                            onClickSlot = new ActionTagClick(onAction, (byte) 5);
                             composer.updateRememberedValue(onClickSlot);
                         }
                         // changed1 = 8 sets actionButton's enabled-default bit, which replaces the
@@ -133,7 +133,7 @@ public abstract class TimerUi {
                         boolean callbackChanged = ($dirty & 0x380) == 256;
                         Object onClickSlot = composer.rememberedValue();
                         if (callbackChanged || onClickSlot == empty) {
-                            onClickSlot = new hp(onAction, (byte) 6);
+                            onClickSlot = new ActionTagClick(onAction, (byte) 6);
                             composer.updateRememberedValue(onClickSlot);
                         }
                         actionButton(label, icon, accent, false, (n50) onClickSlot, composer, $dirty << 3 & 0x380, 8);
@@ -152,7 +152,7 @@ public abstract class TimerUi {
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
-                        onClickSlot = new hp(onAction, (byte) 7);
+                        onClickSlot = new ActionTagClick(onAction, (byte) 7);
                         composer.updateRememberedValue(onClickSlot);
                     }
                     actionButton(label, icon, accent, false, (n50) onClickSlot, composer, $dirty << 3 & 0x380, 8);
@@ -179,7 +179,7 @@ public abstract class TimerUi {
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
-                        onClickSlot = new hp(onAction, (byte) 8);
+                        onClickSlot = new ActionTagClick(onAction, (byte) 8);
                         composer.updateRememberedValue(onClickSlot);
                     }
                     // Same slot shift as for actionButton: the accent bits 4..6 become
@@ -195,7 +195,7 @@ public abstract class TimerUi {
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
-                        onClickSlot = new hp(onAction, (byte) 0);
+                        onClickSlot = new ActionTagClick(onAction, (byte) 0);
                         composer.updateRememberedValue(onClickSlot);
                     }
                     iconButton(label, icon, accent, (n50) onClickSlot, composer, $dirty << 3 & 0x380);
@@ -209,7 +209,7 @@ public abstract class TimerUi {
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
-                        onClickSlot = new hp(onAction, (byte) 1);
+                        onClickSlot = new ActionTagClick(onAction, (byte) 1);
                         composer.updateRememberedValue(onClickSlot);
                     }
                     iconButton(label, icon, accent, (n50) onClickSlot, composer, $dirty << 3 & 0x380);
@@ -223,7 +223,7 @@ public abstract class TimerUi {
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
-                        onClickSlot = new hp(onAction, (byte) 2);
+                        onClickSlot = new ActionTagClick(onAction, (byte) 2);
                         composer.updateRememberedValue(onClickSlot);
                     }
                     iconButton(label, icon, accent, (n50) onClickSlot, composer, $dirty << 3 & 0x380);
@@ -245,13 +245,13 @@ public abstract class TimerUi {
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         // The restart captures changed, not $dirty, so a restart compares every slot again.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ip(state, accent, onAction, changed);
+            endRestartGroup.d = new TimerControlsRestart(state, accent, onAction, changed);
         }
     }
 
     /**
      * "Last seconds" row with a popup. It shows "off" for 0 and the number otherwise, and opens
-     * only through the qp click object built from enabled.
+     * only through the RowClick click object built from enabled.
      */
     public static final void lastSecondsRow(int lastSeconds, long accent, boolean enabled, y50 onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(199695126);
@@ -319,7 +319,7 @@ public abstract class TimerUi {
             boolean enabledChanged = ($dirty & 0x380) == 256;
             Object onClickSlot = composer.rememberedValue();
             if (enabledChanged || onClickSlot == empty) {
-                onClickSlot = new qp(enabled, expanded, (byte) 1);
+                onClickSlot = new RowClick(enabled, expanded, (byte) 1);
                 composer.updateRememberedValue(onClickSlot);
             }
             // $dirty & 0x70 passes the accent slot unchanged, since accent is parameter 1 in both
@@ -330,20 +330,20 @@ public abstract class TimerUi {
             // Built once. It only closes the popup by way of expanded, so it depends on no
             // parameter.
             if (onDismissSlot == empty) {
-                onDismissSlot = new jc(expanded, (byte) 5);
+                onDismissSlot = new DropdownDismiss(expanded, (byte) 5);
                 composer.updateRememberedValue(onDismissSlot);
             }
             // The content block is rebuilt on every run with the current onSelect, lastSeconds,
             // accent and expanded.
             f6.a(isExpanded, (n50) onDismissSlot, null, 0L, null, null, null, 0L, 0.0F,
-                    wy1.R(1705960523, new up(onSelect, lastSeconds, accent, expanded), composer), composer, 48);
+                    wy1.R(1705960523, new LastSecondsChoices(onSelect, lastSeconds, accent, expanded), composer), composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new vp(lastSeconds, accent, enabled, onSelect, changed);
+            endRestartGroup.d = new LastSecondsRowRestart(lastSeconds, accent, enabled, onSelect, changed);
         }
     }
 
@@ -410,7 +410,7 @@ public abstract class TimerUi {
             boolean enabledChanged = ($dirty & 0x1c00) == 2048;
             Object onClickSlot = composer.rememberedValue();
             if (enabledChanged || onClickSlot == empty) {
-                onClickSlot = new qp(enabled, expanded, (byte) 0);
+                onClickSlot = new RowClick(enabled, expanded, (byte) 0);
                 composer.updateRememberedValue(onClickSlot);
             }
             // $dirty & 0xe forwards the title slot as is, because title is parameter 0 in both
@@ -421,18 +421,18 @@ public abstract class TimerUi {
             if (onDismissSlot == empty) {
                 // Tag 4 here and tag 5 in lastSecondsRow give the two rows separate dismiss
                 // objects over their own expanded flags.
-                onDismissSlot = new jc(expanded, (byte) 4);
+                onDismissSlot = new DropdownDismiss(expanded, (byte) 4);
                 composer.updateRememberedValue(onDismissSlot);
             }
             f6.a(isExpanded, (n50) onDismissSlot, null, 0L, null, null, null, 0L, 0.0F,
-                    wy1.R(-1147528182, new rp(interval, onSelect, onCustom, accent, expanded), composer), composer, 48);
+                    wy1.R(-1147528182, new IntervalChoices(interval, onSelect, onCustom, accent, expanded), composer), composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new sp(title, interval, accent, enabled, onSelect, onCustom, changed);
+            endRestartGroup.d = new IntervalRowRestart(title, interval, accent, enabled, onSelect, onCustom, changed);
         }
     }
 
@@ -458,7 +458,7 @@ public abstract class TimerUi {
             Object semanticsSlot = composer.rememberedValue();
             o31 empty = bn.a;
             if (labelChanged || semanticsSlot == empty) {
-                semanticsSlot = new qc(label, (byte) 5);
+                semanticsSlot = new SemanticsText(label, (byte) 5);
                 composer.updateRememberedValue(semanticsSlot);
             }
             UiModifier rowModifier = oc1.a(clipped, (y50) semanticsSlot);
@@ -507,7 +507,7 @@ public abstract class TimerUi {
                 boolean keyChanged = composer.changed(option.ordinal()) | callbackChanged;
                 Object onClickSlot = composer.rememberedValue();
                 if (keyChanged || onClickSlot == empty) {
-                    onClickSlot = new w3(onSelect, option, (byte) 10);
+                    onClickSlot = new ModeClick(onSelect, option, (byte) 10);
                     composer.updateRememberedValue(onClickSlot);
                 }
                 UiModifier cellModifier = fd0.o(background, clickable, role, (n50) onClickSlot, 10);
@@ -540,7 +540,7 @@ public abstract class TimerUi {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new jp(mode, enabled, onSelect, changed);
+            endRestartGroup.d = new ModeSelectorRestart(mode, enabled, onSelect, changed);
         }
     }
 
@@ -605,7 +605,7 @@ public abstract class TimerUi {
             boolean callbackChanged = composer.changedInstance(haptics) | ($dirty & 0x1c00) == 2048;
             Object onClickSlot = composer.rememberedValue();
             if (callbackChanged || onClickSlot == empty) {
-                onClickSlot = new wi(haptics, onClick, (byte) 2);
+                onClickSlot = new HapticClick(haptics, onClick, (byte) 2);
                 composer.updateRememberedValue(onClickSlot);
             }
             UiModifier clickable = fd0.n(surface, interactionSource, null, false, role, (n50) onClickSlot, 12);
@@ -661,7 +661,7 @@ public abstract class TimerUi {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new pp(label, icon, accent, onClick, changed);
+            endRestartGroup.d = new PrimaryButtonRestart(label, icon, accent, onClick, changed);
         }
     }
 
@@ -710,7 +710,7 @@ public abstract class TimerUi {
             boolean callbackChanged = composer.changedInstance(haptics) | ($dirty & 0xe000) == 16384;
             Object onClickSlot = composer.rememberedValue();
             if (callbackChanged || onClickSlot == bn.a) {
-                onClickSlot = new wi(haptics, onClick, (byte) 1);
+                onClickSlot = new HapticClick(haptics, onClick, (byte) 1);
                 composer.updateRememberedValue(onClickSlot);
             }
             UiModifier modifier = fd0.o(tr, enabled, role, (n50) onClickSlot, 10);
@@ -768,7 +768,7 @@ public abstract class TimerUi {
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // changed1 is captured too, so a restart applies the same default for enabled.
-            endRestartGroup.d = new op(label, icon, accent, enabled, onClick, changed, changed1);
+            endRestartGroup.d = new ButtonRowRestart(label, icon, accent, enabled, onClick, changed, changed1);
         }
     }
 
@@ -801,7 +801,7 @@ public abstract class TimerUi {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new tp(changed, changed1, indented);
+            endRestartGroup.d = new SpacerRestart(changed, changed1, indented);
         }
     }
 
@@ -862,14 +862,14 @@ public abstract class TimerUi {
             Object onClickSlot = composer.rememberedValue();
             o31 empty = bn.a;
             if (callbackChanged || onClickSlot == empty) {
-                onClickSlot = new qp(onToggle, selected);
+                onClickSlot = new RowClick(onToggle, selected);
                 composer.updateRememberedValue(onClickSlot);
             }
             UiModifier toggleable = fd0.o(tr, false, role, (n50) onClickSlot, 11);
             boolean stateChanged = composer.changed(state);
             Object semanticsSlot = composer.rememberedValue();
             if (stateChanged || semanticsSlot == empty) {
-                semanticsSlot = new qc(state, (byte) 6);
+                semanticsSlot = new SemanticsText(state, (byte) 6);
                 composer.updateRememberedValue(semanticsSlot);
             }
             UiModifier rowModifier = oc1.a(toggleable, (y50) semanticsSlot);
@@ -937,7 +937,7 @@ public abstract class TimerUi {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new np(icon, title, selected, accent, onToggle, subtitle, alert, changed, changed1);
+            endRestartGroup.d = new StatusRowRestart(icon, title, selected, accent, onToggle, subtitle, alert, changed, changed1);
         }
     }
 
@@ -1114,7 +1114,7 @@ public abstract class TimerUi {
                     boolean actionChanged = (0xe000000 & $dirty2) == 67108864;
                     Object onCustomSlot = composer.rememberedValue();
                     if (actionChanged || onCustomSlot == empty) {
-                        onCustomSlot = new hp(onAction, (byte) 3);
+                        onCustomSlot = new ActionTagClick(onAction, (byte) 3);
                         composer.updateRememberedValue(onCustomSlot);
                     }
                     // $dirty2 & 0x380 keeps accent in slot 2. >> 3 & 0xe000 moves
@@ -1131,7 +1131,7 @@ public abstract class TimerUi {
                     boolean actionChanged = ($dirty2 & 0xe000000) == 67108864;
                     Object onCustomSlot = composer.rememberedValue();
                     if (actionChanged || onCustomSlot == empty) {
-                        onCustomSlot = new hp(onAction, (byte) 4);
+                        onCustomSlot = new ActionTagClick(onAction, (byte) 4);
                         composer.updateRememberedValue(onCustomSlot);
                     }
                     // Same as the stopwatch call, but >> 6 brings onCountdownInterval down from
@@ -1159,7 +1159,7 @@ public abstract class TimerUi {
             boolean toggleChanged = (0x70000000 & $dirty2) == 536870912;
             Object onToggleSlot = composer.rememberedValue();
             if (toggleChanged || onToggleSlot == empty) {
-                onToggleSlot = new kp(onListenToggle, (byte) 0);
+                onToggleSlot = new ListenToggle(onListenToggle, (byte) 0);
                 composer.updateRememberedValue(onToggleSlot);
             }
             y50 onListenChange = (y50) onToggleSlot;
@@ -1232,7 +1232,7 @@ public abstract class TimerUi {
         if (endRestartGroup != null) {
             // mode2 is captured rather than the passed mode, so a restart reuses the mode that was
             // resolved.
-            endRestartGroup.d = new mp(state, settings, accent, mode2, onSpeakToggle, onStopwatchInterval, onCountdownInterval, onLastSeconds, onAction, onListenToggle, onCommandsClick, changed, changed1);
+            endRestartGroup.d = new MainScreenRestart(state, settings, accent, mode2, onSpeakToggle, onStopwatchInterval, onCountdownInterval, onLastSeconds, onAction, onListenToggle, onCommandsClick, changed, changed1);
         }
     }
 
@@ -1331,7 +1331,7 @@ public abstract class TimerUi {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new op(title, accent, value, highlighted, onClick, changed, changed1);
+            endRestartGroup.d = new ButtonRowRestart(title, accent, value, highlighted, onClick, changed, changed1);
         }
     }
 

@@ -9,12 +9,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // The lambdas of TimerUi: click wrappers, drop-down contents, the press effect and the restarts.
 
 /** Calls onAction with the tag of the button it was built for. */
-class hp(private val onAction: y50, private val tag: Byte) : n50 {
+class ActionTagClick(private val onAction: y50, private val tag: Byte) : n50 {
     override fun a(): Any? = onAction.i(tag.toInt())
 }
 
 /** Opens a row's drop-down while enabled, or flips a toggle row. */
-class qp private constructor(private val action: () -> Unit) : n50 {
+class RowClick private constructor(private val action: () -> Unit) : n50 {
     constructor(enabled: Boolean, expanded: MutableState, kind: Byte) : this({ if (enabled) expanded.setValue(true) })
     constructor(onToggle: y50, selected: Boolean) : this({ onToggle.i(!selected) })
 
@@ -22,34 +22,34 @@ class qp private constructor(private val action: () -> Unit) : n50 {
 }
 
 /** The listen row's toggle: whichever way it is flipped, onToggle switches listening. */
-class kp(private val onToggle: n50, private val kind: Byte) : y50 {
+class ListenToggle(private val onToggle: n50, private val kind: Byte) : y50 {
     override fun i(value: Any?): Any? = onToggle.invoke()
 }
 
 /** Picks a mode in the selector. */
-class w3(private val onSelect: y50, private val option: TimerMode, private val kind: Byte) : n50 {
+class ModeClick(private val onSelect: y50, private val option: TimerMode, private val kind: Byte) : n50 {
     override fun a(): Any? = onSelect.i(option)
 }
 
 /** Closes a row's drop-down. */
-class jc(private val expanded: MutableState, private val kind: Byte) : n50 {
+class DropdownDismiss(private val expanded: MutableState, private val kind: Byte) : n50 {
     override fun a(): Any? = expanded.setValue(false)
 }
 
 /** The click of a button that does nothing (the idle Reset). */
-class vn(private val kind: Byte) : n50 {
+class NoClick(private val kind: Byte) : n50 {
     override fun a(): Any? = Unit
 }
 
 /** Semantics: the mode selector's description (kind 5) or a toggle row's state (kind 6). */
-class qc(private val text: String, private val kind: Byte) : y50 {
+class SemanticsText(private val text: String, private val kind: Byte) : y50 {
     @Suppress("UNCHECKED_CAST")
     override fun i(value: Any?): Any? =
         (value as MutableMap<String, Any?>).put(if (kind.toInt() == 5) "contentDescription" else "stateDescription", text)
 }
 
 /** A button's click: a haptic tick, then onClick. */
-class wi(private val haptics: i80, private val onClick: n50, private val kind: Byte) : n50 {
+class HapticClick(private val haptics: i80, private val onClick: n50, private val kind: Byte) : n50 {
     override fun a(): Any? {
         haptics.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
         return onClick.invoke()
@@ -60,7 +60,7 @@ private fun choice(text: String, selected: Boolean, accent: Long, expanded: Muta
     f6.b(text, if (selected) accent else AppColors.light, n50 { pick(); expanded.setValue(false) }, composer)
 
 /** The interval drop-down: the preset intervals, then the custom choice. */
-class rp(private val interval: Int, private val onSelect: y50, private val onCustom: n50, private val accent: Long,
+class IntervalChoices(private val interval: Int, private val onSelect: y50, private val onCustom: n50, private val accent: Long,
          private val expanded: MutableState) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
@@ -73,7 +73,7 @@ class rp(private val interval: Int, private val onSelect: y50, private val onCus
 }
 
 /** The last-seconds drop-down: off or a count of final seconds. */
-class up(private val onSelect: y50, private val lastSeconds: Int, private val accent: Long, private val expanded: MutableState) :
+class LastSecondsChoices(private val onSelect: y50, private val lastSeconds: Int, private val accent: Long, private val expanded: MutableState) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
@@ -90,37 +90,37 @@ open class Restart(private val changed: Int, private val body: (UiComposer, Int)
     override fun f(first: Any?, second: Any?): Any? = body(first as UiComposer, Durations.updateChangedFlags(changed or 1))
 }
 
-class ip(state: ClockState, accent: Long, onAction: y50, changed: Int) :
+class TimerControlsRestart(state: ClockState, accent: Long, onAction: y50, changed: Int) :
     Restart(changed, { c, flags -> TimerUi.TimerControls(state, accent, onAction, c, flags) })
 
-class vp(lastSeconds: Int, accent: Long, enabled: Boolean, onSelect: y50, changed: Int) :
+class LastSecondsRowRestart(lastSeconds: Int, accent: Long, enabled: Boolean, onSelect: y50, changed: Int) :
     Restart(changed, { c, flags -> TimerUi.lastSecondsRow(lastSeconds, accent, enabled, onSelect, c, flags) })
 
-class sp(title: String, interval: Int, accent: Long, enabled: Boolean, onSelect: y50, onCustom: n50, changed: Int) :
+class IntervalRowRestart(title: String, interval: Int, accent: Long, enabled: Boolean, onSelect: y50, onCustom: n50, changed: Int) :
     Restart(changed, { c, flags -> TimerUi.intervalRow(title, interval, accent, enabled, onSelect, onCustom, c, flags) })
 
-class jp(mode: TimerMode, enabled: Boolean, onSelect: y50, changed: Int) :
+class ModeSelectorRestart(mode: TimerMode, enabled: Boolean, onSelect: y50, changed: Int) :
     Restart(changed, { c, flags -> TimerUi.modeSelector(mode, enabled, onSelect, c, flags) })
 
-class pp(label: String, icon: ImageVector, accent: Long, onClick: n50, changed: Int) :
+class PrimaryButtonRestart(label: String, icon: ImageVector, accent: Long, onClick: n50, changed: Int) :
     Restart(changed, { c, flags -> TimerUi.iconButton(label, icon, accent, onClick, c, flags) })
 
-class tp(changed: Int, defaults: Int, indented: Boolean) :
+class SpacerRestart(changed: Int, defaults: Int, indented: Boolean) :
     Restart(changed, { c, flags -> TimerUi.spacer(flags, defaults, c, indented) })
 
 /** Restarts actionButton or arrowRow (the two share this class). */
-class op private constructor(changed: Int, body: (UiComposer, Int) -> Unit) : Restart(changed, body) {
+class ButtonRowRestart private constructor(changed: Int, body: (UiComposer, Int) -> Unit) : Restart(changed, body) {
     constructor(label: String, icon: ImageVector, accent: Long, enabled: Boolean, onClick: n50, changed: Int, defaults: Int) :
         this(changed, { c, flags -> TimerUi.actionButton(label, icon, accent, enabled, onClick, c, flags, defaults) })
     constructor(title: String, accent: Long, value: String?, highlighted: Boolean, onClick: n50, changed: Int, defaults: Int) :
         this(changed, { c, flags -> TimerUi.arrowRow(title, accent, value, highlighted, onClick, c, flags, defaults) })
 }
 
-class np(icon: ImageVector, title: String, selected: Boolean, accent: Long, onToggle: y50, subtitle: String?, alert: Boolean,
+class StatusRowRestart(icon: ImageVector, title: String, selected: Boolean, accent: Long, onToggle: y50, subtitle: String?, alert: Boolean,
          changed: Int, defaults: Int) :
     Restart(changed, { c, flags -> TimerUi.statusRow(icon, title, selected, accent, onToggle, subtitle, alert, c, flags, defaults) })
 
-class mp(state: ClockState, settings: Settings, accent: Long, mode: TimerMode, onSpeakToggle: y50,
+class MainScreenRestart(state: ClockState, settings: Settings, accent: Long, mode: TimerMode, onSpeakToggle: y50,
          onStopwatchInterval: y50, onCountdownInterval: y50, onLastSeconds: y50, onAction: y50, onListenToggle: n50,
          onCommandsClick: n50, changed: Int, changed1: Int) :
     Restart(changed, { c, flags ->

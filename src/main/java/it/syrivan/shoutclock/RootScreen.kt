@@ -142,7 +142,7 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
     companion object {
         const val TICK_MS = 100L
         val STATE_LABELS = intArrayOf(R.string.state_idle, R.string.state_running, R.string.state_paused, R.string.state_finished)
-        /** The controls' tags (TimerUi's hp wrappers) and the commands they send. */
+        /** The controls' tags (TimerUi's ActionTagClick wrappers) and the commands they send. */
         val ACTIONS = mapOf(
             8 to ClockCommand.START, 0 to ClockCommand.PAUSE, 1 to ClockCommand.RESUME, 2 to ClockCommand.START,
             5 to ClockCommand.RESET, 6 to ClockCommand.LAP, 7 to ClockCommand.RESET
