@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AndroidLocals {
-    public static final xn context = xn.context;
-    public static final xn view = new xn();
-    public static final xn localView = view;
+    public static final CompositionLocal context = CompositionLocal.context;
+    public static final CompositionLocal view = new CompositionLocal();
+    public static final CompositionLocal localView = view;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ColorSchemeLocal {
-    public static xn local;
+    public static CompositionLocal local;
 }

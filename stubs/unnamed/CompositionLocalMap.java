@@ -4,4 +4,4 @@ package unnamed;
 import java.util.HashMap;
 
 /** Stand-in for a composition's map of composition locals to their values. */
-public final class CompositionLocalMap extends HashMap<xn, Object> implements LocalMap {}
+public final class CompositionLocalMap extends HashMap<CompositionLocal, Object> implements LocalMap {}

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stand-in for the composition local of the screen density. */
 public final class CompositionLocals {
-    public static final xn density = new xn();
-    public static final xn layoutDirection = new xn();
+    public static final CompositionLocal density = new CompositionLocal();
+    public static final CompositionLocal layoutDirection = new CompositionLocal();
 }

@@ -7,7 +7,7 @@ public final class CompositionUtils {
     }
 
     /** Runs content with a composition local set to the provided value. */
-    public static void provide(java.util.Map.Entry<xn, Object> provided, ComposableContent content, UiComposer composer, int changed) {
+    public static void provide(java.util.Map.Entry<CompositionLocal, Object> provided, ComposableContent content, UiComposer composer, int changed) {
         Object outer = composer.composition.locals.put(provided.getKey(), provided.getValue());
         content.invoke(composer, changed);
         composer.composition.locals.put(provided.getKey(), outer);

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ContentColorLocal {
-    public static final xn local = new xn();
+    public static final CompositionLocal local = new CompositionLocal();
 }

@@ -1,7 +1,7 @@
 // Stand-in for a merged factory lambda of Compose: kind 0 makes a layout node.
 package unnamed;
 
-public final class FactoryLambda implements dh0 {
+public final class FactoryLambda implements NodeFactory {
     public final byte kind;
 
     public FactoryLambda(byte kind) {

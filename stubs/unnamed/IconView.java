@@ -1,9 +1,9 @@
-// Stand-in for Icon under a readable name (i90).
+// Stand-in for Icon under a second name, for the landscape screen.
 package unnamed;
 
 public final class IconView {
     public static void icon(VectorIcon icon, String description, UiModifier modifier, long tint, UiComposer composer, int changed,
             int defaults) {
-        i90.a((ImageVector) icon, description, modifier, tint, (UiComposer) composer, changed, defaults);
+        Icon.a((ImageVector) icon, description, modifier, tint, (UiComposer) composer, changed, defaults);
     }
 }

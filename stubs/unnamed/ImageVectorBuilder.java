@@ -11,7 +11,7 @@ public final class ImageVectorBuilder {
         vector = new ImageVector(name);
     }
 
-    public static void a(ImageVectorBuilder builder, List nodes, ai1 fill) {
+    public static void a(ImageVectorBuilder builder, List nodes, SolidColor fill) {
         builder.vector.paths.add(List.of(nodes, fill));
     }
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class LifecycleLocals {
-    public static xn owner;
+    public static CompositionLocal owner;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ModifierUtils {
     public static final RoundedShape RECTANGLE = new RoundedShape();
-    public static final ca START_ARRANGEMENT = fd0.b;
+    public static final Arrangement START_ARRANGEMENT = fd0.b;
 
     /** padding(start, top, end, bottom); a side the mask leaves to its default is passed as 0. */
     public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {

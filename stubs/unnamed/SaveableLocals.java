@@ -2,5 +2,5 @@
 package unnamed;
 
 public class SaveableLocals {
-    public static xn registry;
+    public static CompositionLocal registry;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Text under a readable name (gn1): a node that shows the text, with its style's font family.
+// Stand-in for Text under a second name, for the landscape screen: a node that shows the text, with its style's font family.
 package unnamed;
 
 public final class TextViews {

@@ -261,11 +261,11 @@ public class UiComposer {
     }
 
     /** The value a composition local has in this composition. */
-    public Object consume(xn local) {
+    public Object consume(CompositionLocal local) {
         return composition.locals.get(local);
     }
 
-    public Object readLocal(xn local) {
+    public Object readLocal(CompositionLocal local) {
         return consume(local);
     }
 

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Stand-in for Compose's padding, alpha, border and clickable modifiers and row/column arrangements. */
 public final class fd0 {
-    public static final ca b = new ca("Start", 0);
-    public static final ca c = new ca("Top", 0);
+    public static final Arrangement b = new Arrangement("Start", 0);
+    public static final Arrangement c = new Arrangement("Top", 0);
 
     /** padding(horizontal, vertical); a side the mask leaves to its default is passed as 0. */
     public static UiModifier G(UiModifier modifier, float horizontal, float vertical, int mask) {
@@ -23,7 +23,7 @@ public final class fd0 {
         return qr0.with(modifier, "alpha(" + alpha + ")");
     }
 
-    public static UiModifier k(float width, long color, UiModifier modifier, x81 shape) {
+    public static UiModifier k(float width, long color, UiModifier modifier, Shape shape) {
         return qr0.with(modifier, "border(" + width + ", " + Long.toHexString(color) + ", " + shape + ")");
     }
 

@@ -10,6 +10,6 @@ object gd0 {
 
     @JvmStatic
     fun P(modifier: UiModifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shadow: Long,
-          shape: x81?, clip: Boolean, ambient: Long, spot: Long, mask: Int): UiModifier =
+          shape: Shape?, clip: Boolean, ambient: Long, spot: Long, mask: Int): UiModifier =
         qr0.with(modifier, "scale($scaleX, $scaleY)")
 }

@@ -16,9 +16,9 @@ public final class n2 {
     public static final String TOP_START = "TopStart";
     public static final String CENTER_START = "CenterStart";
     public static final String CENTER = "Center";
-    public static final cd TOP = new cd("Top");
-    public static final cd CENTER_VERTICALLY = new cd("CenterVertically");
-    public static final bd START = new bd("Start");
-    public static final bd CENTER_HORIZONTALLY = new bd("CenterHorizontally");
+    public static final VerticalAlignment TOP = new VerticalAlignment("Top");
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment("CenterVertically");
+    public static final HorizontalAlignment START = new HorizontalAlignment("Start");
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment("CenterHorizontally");
     public static final CoroutineContext.Key<CoroutineContext.Element> POSITION_WATCH_END = new CoroutineContext.Key<CoroutineContext.Element>() {};
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for columnMeasurePolicy. */
 public final class nk {
-    public static ok a(ca arrangement, bd alignment, UiComposer composer, int changed) {
+    public static ok a(Arrangement arrangement, HorizontalAlignment alignment, UiComposer composer, int changed) {
         return new ok(arrangement, alignment);
     }
 }

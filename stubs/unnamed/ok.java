@@ -2,10 +2,10 @@ package unnamed;
 
 /** Stand-in for a column's measure policy. */
 public final class ok {
-    public final ca arrangement;
-    public final bd alignment;
+    public final Arrangement arrangement;
+    public final HorizontalAlignment alignment;
 
-    public ok(ca arrangement, bd alignment) {
+    public ok(Arrangement arrangement, HorizontalAlignment alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 object op0 {
     @JvmStatic
-    fun m(modifier: UiModifier, color: Long, shape: x81): UiModifier =
+    fun m(modifier: UiModifier, color: Long, shape: Shape): UiModifier =
         qr0.with(modifier, "background(" + java.lang.Long.toHexString(color) + ", " + shape + ")")
 
     /** Stand-in modifiers hold no composed elements, so a modifier is already material. */

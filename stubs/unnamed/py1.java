@@ -8,8 +8,8 @@ public final class py1 {
     public py1(k4 view, Owner composition) {
         this.view = view;
         this.composition = composition;
-        composition.locals.put(xn.context, view.getContext());
-        composition.locals.put(xn.l, new i80(view));
+        composition.locals.put(CompositionLocal.context, view.getContext());
+        composition.locals.put(CompositionLocal.l, new i80(view));
         composition.locals.put(AndroidLocals.view, view);
         composition.locals.put(CompositionLocals.density, new ScreenDensity(view.getResources().getDisplayMetrics().density));
     }

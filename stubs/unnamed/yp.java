@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the shadow modifier (w) and the Replay icon (l). */
 public final class yp {
-    public static UiModifier w(UiModifier modifier, float elevation, x81 shape, long ambient, long spot) {
+    public static UiModifier w(UiModifier modifier, float elevation, Shape shape, long ambient, long spot) {
         return qr0.with(modifier, "shadow(" + elevation + ", " + shape + ")");
     }
 

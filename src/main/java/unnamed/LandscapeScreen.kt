@@ -13,7 +13,7 @@ object LandscapeScreen {
      */
     @JvmStatic
     fun show(session: ShoutSession, onExit: Fn0, composer: UiComposer) {
-        val context = composer.consume(xn.context) as Context
+        val context = composer.consume(CompositionLocal.context) as Context
         val state = remember(composer) { MutableState(session.state.value) }
         val settings = remember(composer) { MutableState(session.store.config()) }
         val tick = remember(composer) { MutableState(0L) }

@@ -23,7 +23,7 @@ public final class ProtoMessage {
         // A group has no length prefix: a start tag (wire type 3), the body, then an end tag (wire
         // type 4) with the same field number.
         if (type == hy1.GROUP) {
-            c0 group = (c0) value;
+            MessageLite group = (MessageLite) value;
             output.B(fieldNumber, 3);
             group.b(output);
             output.B(fieldNumber, 4);
@@ -44,10 +44,10 @@ public final class ProtoMessage {
             case 8:
                 if (value instanceof uf) output.q((uf) value); else output.A((String) value);
                 break;
-            case 9: ((c0) value).b(output); break;
+            case 9: ((MessageLite) value).b(output); break;
             case 10: {
                 // Length-prefixed message.
-                c0 message = (c0) value;
+                MessageLite message = (MessageLite) value;
                 // The length is computed before the body is written, so the message must not
                 // change in between.
                 output.D(((c70) message).a(null));

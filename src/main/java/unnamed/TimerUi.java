@@ -47,14 +47,14 @@ public abstract class TimerUi {
             // True only in COUNTDOWN mode. In ordinal 1 it picks Cancel over Lap.
             boolean running = state.mode == TimerMode.COUNTDOWN;
             UiModifier rowModifier = fd0.G(jg1.a, 12.0F, 0.0F, 2);
-            cd verticalAlignment = n2.TOP;
-            d91 rowPolicy = b91.a(fd0.b, verticalAlignment, composer, 48);
+            VerticalAlignment verticalAlignment = n2.TOP;
+            RowMeasurePolicy rowPolicy = Row.a(fd0.b, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            dh0 factory = LayoutNode.W;
+            NodeFactory factory = LayoutNode.W;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -71,7 +71,7 @@ public abstract class TimerUi {
             f8 setModifier = n2.SET_MODIFIER;
             ok1.i(setModifier, composer, materialized);
             UiModifier weighted = e91.a();
-            up0 boxPolicy = ce.c(n2.CENTER_START, false);
+            BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER_START, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = op0.I(composer, weighted);
@@ -282,7 +282,7 @@ public abstract class TimerUi {
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
-            up0 boxPolicy = ce.c(n2.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = Box.c(n2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, qr0.a);
@@ -335,7 +335,7 @@ public abstract class TimerUi {
             }
             // The content block is rebuilt on every run with the current onSelect, lastSeconds,
             // accent and expanded.
-            f6.a(isExpanded, (n50) onDismissSlot, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenu.a(isExpanded, (n50) onDismissSlot, null, 0L, null, null, null, 0L, 0.0F,
                     wy1.R(1705960523, new LastSecondsChoices(onSelect, lastSeconds, accent, expanded), composer), composer, 48);
             composer.endGroup(true);
         } else {
@@ -384,7 +384,7 @@ public abstract class TimerUi {
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
-            up0 boxPolicy = ce.c(n2.TOP_START, false);
+            BoxMeasurePolicy boxPolicy = Box.c(n2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, qr0.a);
@@ -424,7 +424,7 @@ public abstract class TimerUi {
                 onDismissSlot = new DropdownDismiss(expanded, (byte) 4);
                 composer.updateRememberedValue(onDismissSlot);
             }
-            f6.a(isExpanded, (n50) onDismissSlot, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenu.a(isExpanded, (n50) onDismissSlot, null, 0L, null, null, null, 0L, 0.0F,
                     wy1.R(-1147528182, new IntervalChoices(interval, onSelect, onCustom, accent, expanded), composer), composer, 48);
             composer.endGroup(true);
         } else {
@@ -451,7 +451,7 @@ public abstract class TimerUi {
         int $dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             String label = io1.e(R.string.mode_label, new Object[0], composer);
-            UiModifier clipped = fd0.E(io1.c(jg1.a, y81.a), 3.0F);
+            UiModifier clipped = fd0.E(io1.c(jg1.a, CircleShape.a), 3.0F);
             // The semantics object holds the label text, so it is rebuilt whenever the localized
             // label changes.
             boolean labelChanged = composer.changed(label);
@@ -462,13 +462,13 @@ public abstract class TimerUi {
                 composer.updateRememberedValue(semanticsSlot);
             }
             UiModifier rowModifier = oc1.a(clipped, (y50) semanticsSlot);
-            d91 rowPolicy = b91.a(fd0.b, n2.TOP, composer, 0);
+            RowMeasurePolicy rowPolicy = Row.a(fd0.b, n2.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            dh0 factory = LayoutNode.W;
+            NodeFactory factory = LayoutNode.W;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -495,9 +495,9 @@ public abstract class TimerUi {
                 UiModifier cell = jg1.c(new ui0(1.0F, true), 40.0F);
                 UiModifier highlight = qr0.a;
                 if (selected) {
-                    highlight = yp.w(highlight, 10.0F, y81.a, io1.d(option), io1.d(option));
+                    highlight = yp.w(highlight, 10.0F, CircleShape.a, io1.d(option), io1.d(option));
                 }
-                UiModifier background = op0.m(cell.c(highlight), ((zj) color.getValue()).a, y81.a);
+                UiModifier background = op0.m(cell.c(highlight), ((zj) color.getValue()).a, CircleShape.a);
                 // Only the unselected mode can be picked, and only while selection is enabled
                 boolean clickable = enabled && !selected;
                 Role role = new Role(4);
@@ -511,7 +511,7 @@ public abstract class TimerUi {
                     composer.updateRememberedValue(onClickSlot);
                 }
                 UiModifier cellModifier = fd0.o(background, clickable, role, (n50) onClickSlot, 10);
-                up0 boxPolicy = ce.c(n2.CENTER, false);
+                BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER, false);
                 int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentLocalMap();
                 UiModifier boxModifier = op0.I(composer, cellModifier);
@@ -526,10 +526,10 @@ public abstract class TimerUi {
                 ok1.i(setHash, composer, boxHashCode);
                 ok1.f(composer);
                 ok1.i(setModifier, composer, boxModifier);
-                bo1 style = AppTextStyles.button;
+                TextStyle style = AppTextStyles.button;
                 // Text colour follows a fixed priority: selected, then enabled, then disabled. A
                 // selected cell keeps its colour even while the picker is disabled.
-                gn1.b(optionLabel, null, selected ? AppColors.white : enabled ? AppColors.light : AppColors.disabled, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
+                Text.b(optionLabel, null, selected ? AppColors.white : enabled ? AppColors.light : AppColors.disabled, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                         131066);
                 composer.endGroup(true);
             }
@@ -566,7 +566,7 @@ public abstract class TimerUi {
             $dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            i80 haptics = (i80) composer.consume(xn.l);
+            i80 haptics = (i80) composer.consume(CompositionLocal.l);
             // The interaction source, pressed flag and effect object are each created once. The
             // effect reads the source and writes the pressed flag that drives the scale.
             Object sourceSlot = composer.rememberedValue();
@@ -596,7 +596,7 @@ public abstract class TimerUi {
             UiModifier scaled = f == 1.0F ? a : gd0.P(a, f, f, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
             UiModifier plain = a;
             long accentTint = zj.b(accent, 0.1F);
-            x81 shape = y81.a;
+            Shape shape = CircleShape.a;
             // Sizes: 96 for the outer surface, 92 for the inner ring, 36 for the icon.
             UiModifier surface = op0.m(jg1.d(yp.w(fd0.E(op0.m(scaled, accentTint, shape), 6.0F), 16.0F, shape, accent, accent), 96.0F), accent, shape);
             Role role = new Role(0);
@@ -609,13 +609,13 @@ public abstract class TimerUi {
                 composer.updateRememberedValue(onClickSlot);
             }
             UiModifier clickable = fd0.n(surface, interactionSource, null, false, role, (n50) onClickSlot, 12);
-            up0 boxPolicy = ce.c(n2.CENTER, false);
+            BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, clickable);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            dh0 factory = LayoutNode.W;
+            NodeFactory factory = LayoutNode.W;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -632,8 +632,8 @@ public abstract class TimerUi {
             f8 setModifier = n2.SET_MODIFIER;
             ok1.i(setModifier, composer, materialized);
             UiModifier ringSize = jg1.d(plain, 92.0F);
-            ce.a(fd0.k(1.0F, zj.b(zj.c, 0.35F), ringSize, shape), composer, 0);
-            bd centered = n2.CENTER_HORIZONTALLY;
+            Box.a(fd0.k(1.0F, zj.b(zj.c, 0.35F), ringSize, shape), composer, 0);
+            HorizontalAlignment centered = n2.CENTER_HORIZONTALLY;
             ok columnPolicy = nk.a(fd0.c, centered, composer, 48);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
@@ -650,10 +650,10 @@ public abstract class TimerUi {
             ok1.i(setModifier, composer, columnModifier);
             UiModifier iconSize = jg1.d(plain, 36.0F);
             long contentColor = AppColors.white;
-            // $dirty >> 3 & 0xe moves the icon slot (bits 4..6) into slot 0, since icon is i90.a's
+            // $dirty >> 3 & 0xe moves the icon slot (bits 4..6) into slot 0, since icon is Icon.a's
             // first argument.
-            i90.a(icon, null, iconSize, contentColor, composer, $dirty >> 3 & 0xe | 0x1b0, 0);
-            gn1.b(label, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTextStyles.button, composer, $dirty & 0xe, 24576, 114682);
+            Icon.a(icon, null, iconSize, contentColor, composer, $dirty >> 3 & 0xe | 0x1b0, 0);
+            Text.b(label, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, AppTextStyles.button, composer, $dirty & 0xe, 24576, 114682);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -700,7 +700,7 @@ public abstract class TimerUi {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            i80 haptics = (i80) composer.consume(xn.l);
+            i80 haptics = (i80) composer.consume(CompositionLocal.l);
             qr0 a = qr0.a;
             // Disabled buttons are drawn at 0.4, and clicks are also turned off by passing enabled
             // to fd0.o.
@@ -714,14 +714,14 @@ public abstract class TimerUi {
                 composer.updateRememberedValue(onClickSlot);
             }
             UiModifier modifier = fd0.o(tr, enabled, role, (n50) onClickSlot, 10);
-            bd centered = n2.CENTER_HORIZONTALLY;
+            HorizontalAlignment centered = n2.CENTER_HORIZONTALLY;
             ok columnPolicy = nk.a(new ea(8.0F, new ba((byte) 0)), centered, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            dh0 factory = LayoutNode.W;
+            NodeFactory factory = LayoutNode.W;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -739,10 +739,10 @@ public abstract class TimerUi {
             ok1.i(setModifier, composer, materialized);
             UiModifier circleSize = jg1.d(a, 68.0F);
             long circleColor = AppColors.circle;
-            x81 shape = y81.a;
+            Shape shape = CircleShape.a;
             UiModifier circle = op0.m(circleSize, circleColor, shape);
             UiModifier bordered = fd0.k(1.0F, zj.b(accent, 0.25F), circle, shape);
-            up0 boxPolicy = ce.c(n2.CENTER, false);
+            BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocalMap();
             UiModifier boxModifier = op0.I(composer, bordered);
@@ -756,10 +756,10 @@ public abstract class TimerUi {
             ok1.i(setLocals, composer, boxLocals);
             v31.p(boxHashCode, composer, setHash, composer);
             ok1.i(setModifier, composer, boxModifier);
-            i90.a(icon, null, jg1.d(a, 28.0F), AppColors.light, composer, $dirty >> 3 & 0xe | 0x1b0, 0);
+            Icon.a(icon, null, jg1.d(a, 28.0F), AppColors.light, composer, $dirty >> 3 & 0xe | 0x1b0, 0);
             composer.endGroup(true);
-            bo1 style = AppTextStyles.label;
-            gn1.b(label, jg1.g(84.0F), 0L, 0L, null, 0L, new lm1(3), 0L, 0, false, 2, 0, style, composer, $dirty & 0xe | 0x30, 24576,
+            TextStyle style = AppTextStyles.label;
+            Text.b(label, jg1.g(84.0F), 0L, 0L, null, 0L, new lm1(3), 0L, 0, false, 2, 0, style, composer, $dirty & 0xe | 0x30, 24576,
                     113660);
             composer.endGroup(true);
         } else {
@@ -873,14 +873,14 @@ public abstract class TimerUi {
                 composer.updateRememberedValue(semanticsSlot);
             }
             UiModifier rowModifier = oc1.a(toggleable, (y50) semanticsSlot);
-            cd c = n2.CENTER_VERTICALLY;
-            d91 rowPolicy = b91.a(fd0.b, c, composer, 48);
+            VerticalAlignment c = n2.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = Row.a(fd0.b, c, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            dh0 factory = LayoutNode.W;
+            NodeFactory factory = LayoutNode.W;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -896,7 +896,7 @@ public abstract class TimerUi {
             ok1.f(composer);
             f8 setModifier = n2.SET_MODIFIER;
             ok1.i(setModifier, composer, materialized);
-            i90.a(icon, null, jg1.g(32.0F), AppColors.light, composer, $dirty & 0xe | 0x1b0, 0);
+            Icon.a(icon, null, jg1.g(32.0F), AppColors.light, composer, $dirty & 0xe | 0x1b0, 0);
             ap.h(composer, jg1.g(14.0F));
             ui0 weight = new ui0(1.0F, true);
             ok columnPolicy = nk.a(fd0.c, n2.START, composer, 0);
@@ -913,14 +913,14 @@ public abstract class TimerUi {
             ok1.i(setLocals, composer, columnLocals);
             v31.p(columnHashCode, composer, setHash, composer);
             ok1.i(setModifier, composer, columnModifier);
-            gn1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    bo1.a(AppTextStyles.title, 0L, f50.k, null, 0L, 0L, null, 16777211), composer, $dirty >> 3 & 0xe, 0, 131070);
+            Text.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.a(AppTextStyles.title, 0L, FontWeight.k, null, 0L, 0L, null, 16777211), composer, $dirty >> 3 & 0xe, 0, 131070);
             if (subtitle != null) {
                 composer.startReplaceGroup(-991761165);
-                bo1 subtitleStyle = AppTextStyles.label;
+                TextStyle subtitleStyle = AppTextStyles.label;
                 // $dirty >> 15 & 0xe moves the subtitle slot (bits 16..18) into slot 0. The colour
                 // switches to AppColors.alert only when alert is set.
-                gn1.b(subtitle, null, alert ? AppColors.alert : AppColors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, $dirty >> 15 & 0xe,
+                Text.b(subtitle, null, alert ? AppColors.alert : AppColors.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, $dirty >> 15 & 0xe,
                         24960, 110586);
                 composer.endGroup(false);
             } else {
@@ -930,7 +930,7 @@ public abstract class TimerUi {
             composer.endGroup(true);
             long neutral = zj.c;
             // $dirty >> 6 & 0xe moves the selected slot (bits 7..9) into slot 0 for the switch.
-            kl1.a(selected, null, false, hl1.b(neutral, accent, accent, neutral, zj.b(neutral, 0.16F), zj.f, composer, 65416), composer, $dirty >> 6 & 0xe | 0x30);
+            Switch.a(selected, null, false, hl1.b(neutral, accent, accent, neutral, zj.b(neutral, 0.16F), zj.f, composer, 65416), composer, $dirty >> 6 & 0xe | 0x30);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1008,8 +1008,8 @@ public abstract class TimerUi {
                 $dirty2 = $dirty & ~0x1c00;
             }
             composer.endDefaults();
-            ca arrangement = fd0.c;
-            bd s = n2.START;
+            Arrangement arrangement = fd0.c;
+            HorizontalAlignment s = n2.START;
             ok columnPolicy = nk.a(arrangement, s, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
@@ -1017,7 +1017,7 @@ public abstract class TimerUi {
             UiModifier materialized = op0.I(composer, a);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            dh0 factory = LayoutNode.W;
+            NodeFactory factory = LayoutNode.W;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1049,7 +1049,7 @@ public abstract class TimerUi {
             if (m == null) {
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("AutoMirrored.Filled.VolumeUp", true);
                 int fillType = vt1.a;
-                ai1 fill = new ai1(zj.b);
+                SolidColor fill = new SolidColor(zj.b);
                 l2 path = new l2((byte) 25);
                 path.v(3.0F, 9.0F);
                 path.F(6.0F);
@@ -1276,8 +1276,8 @@ public abstract class TimerUi {
                 highlighted = true;
             }
             UiModifier tr = fd0.I(fd0.o(jg1.c(jg1.a, 46.0F), false, null, onClick, 15), 46.0F, 0.0F, 0.0F, 0.0F, 14);
-            cd c = n2.CENTER_VERTICALLY;
-            d91 rowPolicy = b91.a(fd0.b, c, composer, 48);
+            VerticalAlignment c = n2.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = Row.a(fd0.b, c, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, tr);
@@ -1293,13 +1293,13 @@ public abstract class TimerUi {
             ok1.i(n2.SET_KEY_HASH, composer, integer);
             ok1.f(composer);
             ok1.i(n2.SET_MODIFIER, composer, materialized);
-            bo1 style = AppTextStyles.title;
-            gn1.b(title, new ui0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, $dirty & 0xe, 0, 131068);
+            TextStyle style = AppTextStyles.title;
+            Text.b(title, new ui0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, $dirty & 0xe, 0, 131068);
             // A null value shows no value text at all. Otherwise it is drawn in accent when
             // highlighted and in AppColors.muted when not.
             if (value != null) {
                 composer.startReplaceGroup(449956197);
-                gn1.b(value, null, highlighted ? accent : AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, $dirty >> 6 & 0xe, 0, 131066);
+                Text.b(value, null, highlighted ? accent : AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, $dirty >> 6 & 0xe, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(450062217);
@@ -1310,7 +1310,7 @@ public abstract class TimerUi {
             if (m == null) {
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.KeyboardArrowRight", false);
                 int fillType = vt1.a;
-                ai1 fill = new ai1(zj.b);
+                SolidColor fill = new SolidColor(zj.b);
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new j01(8.59F, 16.59F));
                 nodes.add(new i01(13.17F, 12.0F));
@@ -1324,7 +1324,7 @@ public abstract class TimerUi {
                 m = iconBuilder.b();
                 cp.a = m;
             }
-            i90.a(m, null, null, AppColors.muted, composer, 48, 4);
+            Icon.a(m, null, null, AppColors.muted, composer, 48, 4);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

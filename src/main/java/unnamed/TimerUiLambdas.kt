@@ -57,7 +57,7 @@ class HapticClick(private val haptics: i80, private val onClick: n50, private va
 }
 
 private fun choice(text: String, selected: Boolean, accent: Long, expanded: MutableState, composer: UiComposer, pick: () -> Any?) =
-    f6.b(text, if (selected) accent else AppColors.light, n50 { pick(); expanded.setValue(false) }, composer)
+    DropdownMenu.b(text, if (selected) accent else AppColors.light, n50 { pick(); expanded.setValue(false) }, composer)
 
 /** The interval drop-down: the preset intervals, then the custom choice. */
 class IntervalChoices(private val interval: Int, private val onSelect: y50, private val onCustom: n50, private val accent: Long,

@@ -29,7 +29,7 @@ import unnamed.UiComposer
 import unnamed.UiState
 import unnamed.aq
 import unnamed.c60
-import unnamed.gn1
+import unnamed.Text
 import unnamed.languageConfigFor
 import unnamed.n50
 import unnamed.qr0
@@ -67,7 +67,7 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
     }
 
     private fun text(value: String, composer: UiComposer) =
-        gn1.b(value, qr0.a, 0xFFFFFFFFL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        Text.b(value, qr0.a, 0xFFFFFFFFL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
     private fun show(composer: UiComposer) {
         if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for a vertical alignment. */
-public final class cd {
+public final class VerticalAlignment {
     public final String name;
 
-    public cd(String name) {
+    public VerticalAlignment(String name) {
         this.name = name;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Icon: a node that records the icon's name. */
-public final class i90 {
+public final class Icon {
     public static void a(ImageVector icon, String description, UiModifier modifier, long tint, UiComposer composer, int changed, int defaults) {
         composer.leaf(qr0.with(modifier, "icon(" + icon.name + ")"));
         composer.endGroup(true);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for a shape. */
-public final class x81 {
+public final class Shape {
     public final String name;
 
-    public x81(String name) {
+    public Shape(String name) {
         this.name = name;
     }
 

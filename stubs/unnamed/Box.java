@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Stand-in for Box: c makes its measure policy, a is an empty box. */
-public final class ce {
-    public static up0 c(Object alignment, boolean propagateMinConstraints) {
-        return new up0(alignment, propagateMinConstraints);
+public final class Box {
+    public static BoxMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     public static void a(UiModifier modifier, UiComposer composer, int changed) {

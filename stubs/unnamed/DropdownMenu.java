@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Stand-in for DropdownMenu (a: a popup node holding the content while expanded) and its item (b). */
-public final class f6 {
+public final class DropdownMenu {
     public static void a(boolean expanded, n50 onDismiss, UiModifier modifier, long offset, Object scrollState, Object properties,
-            x81 shape, long color, float elevation, dm content, UiComposer composer, int changed) {
+            Shape shape, long color, float elevation, dm content, UiComposer composer, int changed) {
         if (!expanded) return;
         composer.leaf(qr0.with(modifier, "popup"));
         content.invoke(null, composer, 0);

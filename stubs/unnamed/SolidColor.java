@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for a solid colour brush. */
-public final class ai1 {
+public final class SolidColor {
     public final long color;
 
-    public ai1(long color) {
+    public SolidColor(long color) {
         this.color = color;
     }
 }

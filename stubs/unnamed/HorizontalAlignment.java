@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for a horizontal alignment. */
-public final class bd {
+public final class HorizontalAlignment {
     public final String name;
 
-    public bd(String name) {
+    public HorizontalAlignment(String name) {
         this.name = name;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for protobuf's MessageLite: b writes the message's fields. */
-public interface c0 {
+public interface MessageLite {
     void b(qj output);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Switch: the switch drawn by ToggleViews, here with no change handler of its own. */
-public final class kl1 {
+public final class Switch {
     public static void a(boolean checked, y50 onCheckedChange, boolean enabled, ToggleStyle colors, UiComposer composer, int changed) {
         ToggleViews.render(qr0.a, enabled, checked, colors, null, null, composer, changed);
     }
