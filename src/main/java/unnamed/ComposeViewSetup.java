@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import it.syrivan.shoutclock.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Places Compose content into a container view, reusing an existing k4 child
@@ -29,7 +30,7 @@ public abstract class ComposeViewSetup {
             m observer = new m(f, (byte) 20);
             // lh1.i is replaced only while holding the lh1.c lock.
             synchronized (lh1.c) {
-                lh1.i = tj.h1(lh1.i, observer);
+                lh1.i = CollectionsKt.plus(lh1.i, observer);
             }
             lh1.c();
         }

@@ -54,7 +54,7 @@ class DataStoreImpl(
         nr1.h = this
         nr1.e = lu0()
         nr1.f = op0.c()
-        nr1.g = tj.n1(initTasks)
+        nr1.g = initTasks.toList()
         l = nr1
         val ir1 = ir(this, 0.toByte())
         m = ll1(ir1)

@@ -12,11 +12,14 @@ import it.syrivan.shoutclock.ShoutApp;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Locale;
+import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * TextToSpeech wrapper with an utterance queue, audio focus handling and a
@@ -80,11 +83,11 @@ public final class VoiceOutput {
             matching.add(o);
         }
         // Sort the matching voices and take the first one, if any.
-        final z30 untyped = new z30((byte) 12);
-        android.speech.tts.Voice best = (android.speech.tts.Voice) tj.b1(
-            tj.j1(
+        final Comparator untyped = Comparator.naturalOrder();
+        android.speech.tts.Voice best = (android.speech.tts.Voice) CollectionsKt.firstOrNull(
+            CollectionsKt.sortedWith(
                 matching,
-                new gl(new VoiceFitComparator(new gl(untyped, (byte) 5), this), (byte) 4)
+                new gl(new VoiceFitComparator(Collections.reverseOrder(untyped), this), (byte) 4)
             )
         );
         if (best != null) {
@@ -149,8 +152,7 @@ public final class VoiceOutput {
             ListIterator cursor = waiters.listIterator(waiters.size());
             while (true) {
                 if (!cursor.hasPrevious()) {
-                    sr1.b("List contains no element matching the predicate.");
-                    return;
+                    throw new NoSuchElementException("List contains no element matching the predicate.");
                 }
                 QueueItem candidate = (QueueItem) cursor.previous();
                 // The match is by reference to the key object taken from the queue, so an item is
