@@ -3,10 +3,10 @@ package unnamed;
 
 public final class ResourceUtils {
     public static String stringResource(int id, Object[] args, UiComposer composer) {
-        return io1.e(id, args, (UiComposer) composer);
+        return io1.stringResource(id, args, (UiComposer) composer);
     }
 
     public static long modeColor(TimerMode mode) {
-        return io1.d(mode);
+        return io1.modeColor(mode);
     }
 }

@@ -198,7 +198,7 @@ public class UiComposer {
         startReusableNode();
         if (inserting) createNode(LayoutNode.W);
         else useNode();
-        ok1.i(n2.SET_MODIFIER, this, modifier == null ? qr0.a : modifier);
+        ok1.set(n2.SET_MODIFIER, this, modifier == null ? qr0.a : modifier);
         return node();
     }
 

@@ -1,15 +1,15 @@
-// Stand-in for Updater.set (i, f) and for withTimeout's setup (j), handing on to kotlinx.coroutines.
+// Stand-in for Updater.set (set, f) and for withTimeout's setup (j), handing on to kotlinx.coroutines.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 
-/** Stand-in for Updater.set (i, f) and for withTimeout's setup (j), handing on to kotlinx.coroutines. */
+/** Stand-in for Updater.set (set, f) and for withTimeout's setup (j), handing on to kotlinx.coroutines. */
 object ok1 {
     /** Sets a node property when the node is new or the value differs from the one set last. */
     @JvmStatic
-    fun i(setter: f8, composer: UiComposer, value: Any?) {
+    fun set(setter: f8, composer: UiComposer, value: Any?) {
         if (composer.inserting || composer.rememberedValue() != value) {
             composer.updateRememberedValue(value)
             setter.set(composer.node(), value)

@@ -61,15 +61,15 @@ public abstract class TimerUi {
                 composer.useNode();
             }
             f8 setPolicy = n2.SET_MEASURE_POLICY;
-            ok1.i(setPolicy, composer, rowPolicy);
+            ok1.set(setPolicy, composer, rowPolicy);
             f8 setLocals = n2.SET_LOCAL_MAP;
-            ok1.i(setLocals, composer, locals);
+            ok1.set(setLocals, composer, locals);
             Integer integer = hashCode;
             f8 setHash = n2.SET_KEY_HASH;
-            ok1.i(setHash, composer, integer);
+            ok1.set(setHash, composer, integer);
             ok1.f(composer);
             f8 setModifier = n2.SET_MODIFIER;
-            ok1.i(setModifier, composer, materialized);
+            ok1.set(setModifier, composer, materialized);
             UiModifier weighted = e91.a();
             BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER_START, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -81,10 +81,10 @@ public abstract class TimerUi {
             } else {
                 composer.useNode();
             }
-            ok1.i(setPolicy, composer, boxPolicy);
-            ok1.i(setLocals, composer, boxLocals);
+            ok1.set(setPolicy, composer, boxPolicy);
+            ok1.set(setLocals, composer, boxLocals);
             v31.p(boxHashCode, composer, setHash, composer);
-            ok1.i(setModifier, composer, boxModifier);
+            ok1.set(setModifier, composer, boxModifier);
             o31 empty = bn.a;
             // Secondary action on the left, depending on the timer phase
             switch (phase.ordinal()) {
@@ -92,7 +92,7 @@ public abstract class TimerUi {
                 // once, does not hold onAction, and is never rebuilt when onAction changes.
                 case 0: {
                     composer.startReplaceGroup(-872037222);
-                    String label = io1.e(R.string.button_reset, new Object[0], composer);
+                    String label = io1.stringResource(R.string.button_reset, new Object[0], composer);
                     ImageVector icon = ko.z();
                     Object onClickSlot = composer.rememberedValue();
                     if (onClickSlot == empty) {
@@ -111,7 +111,7 @@ public abstract class TimerUi {
                     composer.startReplaceGroup(-872032194);
                     if (running) {
                         composer.startReplaceGroup(-872031843);
-                        String label = io1.e(R.string.button_cancel, new Object[0], composer);
+                        String label = io1.stringResource(R.string.button_cancel, new Object[0], composer);
                         ImageVector icon = op0.y();
                         // 0x380 covers onAction's slot. Exactly 256 means onAction was just found
                         // to differ, so the wrapper must be rebuilt to hold the new callback.
@@ -128,7 +128,7 @@ public abstract class TimerUi {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-872028009);
-                        String label = io1.e(R.string.button_lap, new Object[0], composer);
+                        String label = io1.stringResource(R.string.button_lap, new Object[0], composer);
                         ImageVector icon = ko.u();
                         boolean callbackChanged = ($dirty & 0x380) == 256;
                         Object onClickSlot = composer.rememberedValue();
@@ -147,7 +147,7 @@ public abstract class TimerUi {
                 case 2:
                 case 3: {
                     composer.startReplaceGroup(-872022463);
-                    String label = io1.e(R.string.button_reset, new Object[0], composer);
+                    String label = io1.stringResource(R.string.button_reset, new Object[0], composer);
                     ImageVector icon = ko.z();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
@@ -174,7 +174,7 @@ public abstract class TimerUi {
                 // secondary buttons above.
                 case 0: {
                     composer.startReplaceGroup(569054845);
-                    String label = io1.e(R.string.button_start, new Object[0], composer);
+                    String label = io1.stringResource(R.string.button_start, new Object[0], composer);
                     ImageVector icon = ko.x();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
@@ -190,7 +190,7 @@ public abstract class TimerUi {
                 }
                 case 1: {
                     composer.startReplaceGroup(569059257);
-                    String label = io1.e(R.string.button_pause, new Object[0], composer);
+                    String label = io1.stringResource(R.string.button_pause, new Object[0], composer);
                     ImageVector icon = aq.v();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
@@ -204,7 +204,7 @@ public abstract class TimerUi {
                 }
                 case 2: {
                     composer.startReplaceGroup(569063519);
-                    String label = io1.e(R.string.button_resume, new Object[0], composer);
+                    String label = io1.stringResource(R.string.button_resume, new Object[0], composer);
                     ImageVector icon = ko.x();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
@@ -218,7 +218,7 @@ public abstract class TimerUi {
                 }
                 case 3: {
                     composer.startReplaceGroup(569068027);
-                    String label = io1.e(R.string.button_again, new Object[0], composer);
+                    String label = io1.stringResource(R.string.button_again, new Object[0], composer);
                     ImageVector icon = yp.l();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
@@ -292,19 +292,19 @@ public abstract class TimerUi {
             } else {
                 composer.useNode();
             }
-            ok1.i(n2.SET_MEASURE_POLICY, composer, boxPolicy);
-            ok1.i(n2.SET_LOCAL_MAP, composer, locals);
+            ok1.set(n2.SET_MEASURE_POLICY, composer, boxPolicy);
+            ok1.set(n2.SET_LOCAL_MAP, composer, locals);
             Integer integer = hashCode;
-            ok1.i(n2.SET_KEY_HASH, composer, integer);
+            ok1.set(n2.SET_KEY_HASH, composer, integer);
             ok1.f(composer);
-            ok1.i(n2.SET_MODIFIER, composer, materialized);
-            String title = io1.e(R.string.last_seconds, new Object[0], composer);
+            ok1.set(n2.SET_MODIFIER, composer, materialized);
+            String title = io1.stringResource(R.string.last_seconds, new Object[0], composer);
             String valueText;
             // Only exactly 0 maps to the off string. Any other value, negative included, is
             // printed as a plain number.
             if (lastSeconds == 0) {
                 composer.startReplaceGroup(-87873759);
-                valueText = io1.e(R.string.off, new Object[0], composer);
+                valueText = io1.stringResource(R.string.off, new Object[0], composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-87873032);
@@ -394,12 +394,12 @@ public abstract class TimerUi {
             } else {
                 composer.useNode();
             }
-            ok1.i(n2.SET_MEASURE_POLICY, composer, boxPolicy);
-            ok1.i(n2.SET_LOCAL_MAP, composer, locals);
+            ok1.set(n2.SET_MEASURE_POLICY, composer, boxPolicy);
+            ok1.set(n2.SET_LOCAL_MAP, composer, locals);
             Integer integer = hashCode;
-            ok1.i(n2.SET_KEY_HASH, composer, integer);
+            ok1.set(n2.SET_KEY_HASH, composer, integer);
             ok1.f(composer);
-            ok1.i(n2.SET_MODIFIER, composer, materialized);
+            ok1.set(n2.SET_MODIFIER, composer, materialized);
             // Moves every slot down one place. Taking & 0x70 then places intervalRow's accent
             // (bits 7..9) into arrowRow's accent slot (bits 4..6), for example 256 becomes 32.
             int shifted = $dirty >> 3;
@@ -450,8 +450,8 @@ public abstract class TimerUi {
         // every run, with mode compared by its ordinal.
         int $dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            String label = io1.e(R.string.mode_label, new Object[0], composer);
-            UiModifier clipped = fd0.E(io1.c(jg1.a, CircleShape.a), 3.0F);
+            String label = io1.stringResource(R.string.mode_label, new Object[0], composer);
+            UiModifier clipped = fd0.E(io1.clip(jg1.a, CircleShape.a), 3.0F);
             // The semantics object holds the label text, so it is rebuilt whenever the localized
             // label changes.
             boolean labelChanged = composer.changed(label);
@@ -474,11 +474,11 @@ public abstract class TimerUi {
             } else {
                 composer.useNode();
             }
-            ok1.i(setPolicy, composer, rowPolicy);
-            ok1.i(setLocals, composer, locals);
-            ok1.i(setHash, composer, hashCode);
+            ok1.set(setPolicy, composer, rowPolicy);
+            ok1.set(setLocals, composer, locals);
+            ok1.set(setHash, composer, hashCode);
             ok1.f(composer);
-            ok1.i(setModifier, composer, materialized);
+            ok1.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-152378433);
             // The cells are produced in a loop. Reordering or adding TimerMode entries shifts
             // which stored slot each cell reads back.
@@ -488,14 +488,14 @@ public abstract class TimerUi {
                 TimerMode option = (TimerMode) iterator.next();
                 boolean selected = option == mode;
                 // Only the selected cell takes the option colour, and every other cell uses zj.f.
-                ui1 color = gg1.a(selected ? io1.d(option) : zj.f, null, "mode", composer, 384, 10);
-                String optionLabel = io1.e(option == TimerMode.STOPWATCH ? R.string.mode_stopwatch : R.string.mode_countdown,
+                ui1 color = gg1.a(selected ? io1.modeColor(option) : zj.f, null, "mode", composer, 384, 10);
+                String optionLabel = io1.stringResource(option == TimerMode.STOPWATCH ? R.string.mode_stopwatch : R.string.mode_countdown,
                         new Object[0], composer);
                 // Weight 1 with fill gives each entry an equal share of the row, at height 40.
                 UiModifier cell = jg1.c(new ui0(1.0F, true), 40.0F);
                 UiModifier highlight = qr0.a;
                 if (selected) {
-                    highlight = yp.w(highlight, 10.0F, CircleShape.a, io1.d(option), io1.d(option));
+                    highlight = yp.w(highlight, 10.0F, CircleShape.a, io1.modeColor(option), io1.modeColor(option));
                 }
                 UiModifier background = op0.m(cell.c(highlight), ((zj) color.getValue()).a, CircleShape.a);
                 // Only the unselected mode can be picked, and only while selection is enabled
@@ -521,11 +521,11 @@ public abstract class TimerUi {
                 } else {
                     composer.useNode();
                 }
-                ok1.i(setPolicy, composer, boxPolicy);
-                ok1.i(setLocals, composer, boxLocals);
-                ok1.i(setHash, composer, boxHashCode);
+                ok1.set(setPolicy, composer, boxPolicy);
+                ok1.set(setLocals, composer, boxLocals);
+                ok1.set(setHash, composer, boxHashCode);
                 ok1.f(composer);
-                ok1.i(setModifier, composer, boxModifier);
+                ok1.set(setModifier, composer, boxModifier);
                 TextStyle style = AppTextStyles.button;
                 // Text colour follows a fixed priority: selected, then enabled, then disabled. A
                 // selected cell keeps its colour even while the picker is disabled.
@@ -622,15 +622,15 @@ public abstract class TimerUi {
                 composer.useNode();
             }
             f8 setPolicy = n2.SET_MEASURE_POLICY;
-            ok1.i(setPolicy, composer, boxPolicy);
+            ok1.set(setPolicy, composer, boxPolicy);
             f8 setLocals = n2.SET_LOCAL_MAP;
-            ok1.i(setLocals, composer, locals);
+            ok1.set(setLocals, composer, locals);
             Integer integer = hashCode;
             f8 setHash = n2.SET_KEY_HASH;
-            ok1.i(setHash, composer, integer);
+            ok1.set(setHash, composer, integer);
             ok1.f(composer);
             f8 setModifier = n2.SET_MODIFIER;
-            ok1.i(setModifier, composer, materialized);
+            ok1.set(setModifier, composer, materialized);
             UiModifier ringSize = jg1.d(plain, 92.0F);
             Box.a(fd0.k(1.0F, zj.b(zj.c, 0.35F), ringSize, shape), composer, 0);
             HorizontalAlignment centered = n2.CENTER_HORIZONTALLY;
@@ -644,10 +644,10 @@ public abstract class TimerUi {
             } else {
                 composer.useNode();
             }
-            ok1.i(setPolicy, composer, columnPolicy);
-            ok1.i(setLocals, composer, columnLocals);
+            ok1.set(setPolicy, composer, columnPolicy);
+            ok1.set(setLocals, composer, columnLocals);
             v31.p(columnHashCode, composer, setHash, composer);
-            ok1.i(setModifier, composer, columnModifier);
+            ok1.set(setModifier, composer, columnModifier);
             UiModifier iconSize = jg1.d(plain, 36.0F);
             long contentColor = AppColors.white;
             // $dirty >> 3 & 0xe moves the icon slot (bits 4..6) into slot 0, since icon is Icon.a's
@@ -728,15 +728,15 @@ public abstract class TimerUi {
                 composer.useNode();
             }
             f8 setPolicy = n2.SET_MEASURE_POLICY;
-            ok1.i(setPolicy, composer, columnPolicy);
+            ok1.set(setPolicy, composer, columnPolicy);
             f8 setLocals = n2.SET_LOCAL_MAP;
-            ok1.i(setLocals, composer, locals);
+            ok1.set(setLocals, composer, locals);
             Integer integer = hashCode;
             f8 setHash = n2.SET_KEY_HASH;
-            ok1.i(setHash, composer, integer);
+            ok1.set(setHash, composer, integer);
             ok1.f(composer);
             f8 setModifier = n2.SET_MODIFIER;
-            ok1.i(setModifier, composer, materialized);
+            ok1.set(setModifier, composer, materialized);
             UiModifier circleSize = jg1.d(a, 68.0F);
             long circleColor = AppColors.circle;
             Shape shape = CircleShape.a;
@@ -752,10 +752,10 @@ public abstract class TimerUi {
             } else {
                 composer.useNode();
             }
-            ok1.i(setPolicy, composer, boxPolicy);
-            ok1.i(setLocals, composer, boxLocals);
+            ok1.set(setPolicy, composer, boxPolicy);
+            ok1.set(setLocals, composer, boxLocals);
             v31.p(boxHashCode, composer, setHash, composer);
-            ok1.i(setModifier, composer, boxModifier);
+            ok1.set(setModifier, composer, boxModifier);
             Icon.a(icon, null, jg1.d(a, 28.0F), AppColors.light, composer, $dirty >> 3 & 0xe | 0x1b0, 0);
             composer.endGroup(true);
             TextStyle style = AppTextStyles.label;
@@ -887,15 +887,15 @@ public abstract class TimerUi {
                 composer.useNode();
             }
             f8 setPolicy = n2.SET_MEASURE_POLICY;
-            ok1.i(setPolicy, composer, rowPolicy);
+            ok1.set(setPolicy, composer, rowPolicy);
             f8 setLocals = n2.SET_LOCAL_MAP;
-            ok1.i(setLocals, composer, locals);
+            ok1.set(setLocals, composer, locals);
             Integer integer = hashCode;
             f8 setHash = n2.SET_KEY_HASH;
-            ok1.i(setHash, composer, integer);
+            ok1.set(setHash, composer, integer);
             ok1.f(composer);
             f8 setModifier = n2.SET_MODIFIER;
-            ok1.i(setModifier, composer, materialized);
+            ok1.set(setModifier, composer, materialized);
             Icon.a(icon, null, jg1.g(32.0F), AppColors.light, composer, $dirty & 0xe | 0x1b0, 0);
             ap.h(composer, jg1.g(14.0F));
             ui0 weight = new ui0(1.0F, true);
@@ -909,10 +909,10 @@ public abstract class TimerUi {
             } else {
                 composer.useNode();
             }
-            ok1.i(setPolicy, composer, columnPolicy);
-            ok1.i(setLocals, composer, columnLocals);
+            ok1.set(setPolicy, composer, columnPolicy);
+            ok1.set(setLocals, composer, columnLocals);
             v31.p(columnHashCode, composer, setHash, composer);
-            ok1.i(setModifier, composer, columnModifier);
+            ok1.set(setModifier, composer, columnModifier);
             Text.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     TextStyle.a(AppTextStyles.title, 0L, FontWeight.k, null, 0L, 0L, null, 16777211), composer, $dirty >> 3 & 0xe, 0, 131070);
             if (subtitle != null) {
@@ -1024,15 +1024,15 @@ public abstract class TimerUi {
                 composer.useNode();
             }
             f8 setPolicy = n2.SET_MEASURE_POLICY;
-            ok1.i(setPolicy, composer, columnPolicy);
+            ok1.set(setPolicy, composer, columnPolicy);
             f8 setLocals = n2.SET_LOCAL_MAP;
-            ok1.i(setLocals, composer, locals);
+            ok1.set(setLocals, composer, locals);
             Integer integer = hashCode;
             f8 setHash = n2.SET_KEY_HASH;
-            ok1.i(setHash, composer, integer);
+            ok1.set(setHash, composer, integer);
             ok1.f(composer);
             f8 setModifier = n2.SET_MODIFIER;
-            ok1.i(setModifier, composer, materialized);
+            ok1.set(setModifier, composer, materialized);
             if (mode2 == TimerMode.STOPWATCH) {
                 composer.startReplaceGroup(-1272767625);
                 // 47 equals one 46 row plus the 1 divider that COUNTDOWN mode adds below, which it
@@ -1076,7 +1076,7 @@ public abstract class TimerUi {
                 m = iconBuilder.b();
                 xk1.b = m;
             }
-            String speakTitle = io1.e(R.string.speaks_title, new Object[0], composer);
+            String speakTitle = io1.stringResource(R.string.speaks_title, new Object[0], composer);
             boolean speakEnabled = settings.speakEnabled;
             // Moves the accent slot (bits 7..9) into statusRow's accent slot (bits 10..12), for
             // example 256 becomes 2048.
@@ -1098,17 +1098,17 @@ public abstract class TimerUi {
             } else {
                 composer.useNode();
             }
-            ok1.i(setPolicy, composer, innerPolicy);
-            ok1.i(setLocals, composer, innerLocals);
+            ok1.set(setPolicy, composer, innerPolicy);
+            ok1.set(setLocals, composer, innerLocals);
             v31.p(innerHashCode, composer, setHash, composer);
-            ok1.i(setModifier, composer, innerModifier);
+            ok1.set(setModifier, composer, innerModifier);
             boolean timerActive = settings.speakEnabled;
             o31 empty = bn.a;
             switch (mode2.ordinal()) {
                 case 0: {
                     composer.startReplaceGroup(-626791879);
                     spacer(6, 0, composer, true);
-                    String elapsedTitle = io1.e(R.string.elapsed_time, new Object[0], composer);
+                    String elapsedTitle = io1.stringResource(R.string.elapsed_time, new Object[0], composer);
                     int interval = settings.stopwatchInterval;
                     // Slot 8 (bits 25..27) holds onAction. 67108864 means it changed.
                     boolean actionChanged = (0xe000000 & $dirty2) == 67108864;
@@ -1126,7 +1126,7 @@ public abstract class TimerUi {
                 case 1: {
                     composer.startReplaceGroup(-626531448);
                     spacer(6, 0, composer, true);
-                    String leftTitle = io1.e(R.string.time_left, new Object[0], composer);
+                    String leftTitle = io1.stringResource(R.string.time_left, new Object[0], composer);
                     int interval = settings.countdownInterval;
                     boolean actionChanged = ($dirty2 & 0xe000000) == 67108864;
                     Object onCustomSlot = composer.rememberedValue();
@@ -1153,7 +1153,7 @@ public abstract class TimerUi {
             composer.endGroup(true);
             spacer(0, 1, composer, false);
             ImageVector m2 = cp.D();
-            String listenTitle = io1.e(R.string.listens_title, new Object[0], composer);
+            String listenTitle = io1.stringResource(R.string.listens_title, new Object[0], composer);
             boolean listenEnabled = state.listenEnabled;
             // Slot 9 (bits 28..30) holds onListenToggle. 536870912 means it changed.
             boolean toggleChanged = (0x70000000 & $dirty2) == 536870912;
@@ -1180,13 +1180,13 @@ public abstract class TimerUi {
                     composer.startReplaceGroup(-1460344084);
                     if (state.preparingModel) {
                         composer.startReplaceGroup(-1460310914);
-                        status = io1.e(R.string.status_preparing_model, new Object[0], composer);
+                        status = io1.stringResource(R.string.status_preparing_model, new Object[0], composer);
                         composer.endGroup(false);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1460269591);
                         composer.endGroup(false);
-                        status = io1.e(state.listenPaused ? R.string.status_paused : R.string.status_starting, new Object[0], composer);
+                        status = io1.stringResource(state.listenPaused ? R.string.status_paused : R.string.status_starting, new Object[0], composer);
                         composer.endGroup(false);
                     }
                 } else {
@@ -1194,7 +1194,7 @@ public abstract class TimerUi {
                     composer.endGroup(false);
                     if (state.speaking) {
                         composer.startReplaceGroup(-1460134555);
-                        status = io1.e(R.string.status_speaking, new Object[0], composer);
+                        status = io1.stringResource(R.string.status_speaking, new Object[0], composer);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1460099959);
@@ -1203,12 +1203,12 @@ public abstract class TimerUi {
                         // speaking. An empty string falls back to the hint.
                         if (heard.length() > 0) {
                             composer.startReplaceGroup(-1460059194);
-                            status = io1.e(R.string.status_heard, new Object[]{heard, state.heardAction}, composer);
+                            status = io1.stringResource(R.string.status_heard, new Object[]{heard, state.heardAction}, composer);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1459994807);
                             composer.endGroup(false);
-                            status = io1.e(R.string.status_listening_hint, new Object[0], composer);
+                            status = io1.stringResource(R.string.status_listening_hint, new Object[0], composer);
                         }
                     }
                 }
@@ -1220,7 +1220,7 @@ public abstract class TimerUi {
             spacer(6, 0, composer, true);
             // 12 sets arrowRow's value and highlighted default bits, so this row shows no value.
             // $dirty1 << 12 & 0xe000 moves onCommandsClick from slot 0 into slot 4.
-            arrowRow(io1.e(R.string.what_you_can_say, new Object[0], composer), accent, null, false, onCommandsClick, composer,
+            arrowRow(io1.stringResource(R.string.what_you_can_say, new Object[0], composer), accent, null, false, onCommandsClick, composer,
                     $dirty2 >> 3 & 0x70 | $dirty1 << 12 & 0xe000, 12);
             spacer(0, 1, composer, false);
             composer.endGroup(true);
@@ -1287,12 +1287,12 @@ public abstract class TimerUi {
             } else {
                 composer.useNode();
             }
-            ok1.i(n2.SET_MEASURE_POLICY, composer, rowPolicy);
-            ok1.i(n2.SET_LOCAL_MAP, composer, locals);
+            ok1.set(n2.SET_MEASURE_POLICY, composer, rowPolicy);
+            ok1.set(n2.SET_LOCAL_MAP, composer, locals);
             Integer integer = hashCode;
-            ok1.i(n2.SET_KEY_HASH, composer, integer);
+            ok1.set(n2.SET_KEY_HASH, composer, integer);
             ok1.f(composer);
-            ok1.i(n2.SET_MODIFIER, composer, materialized);
+            ok1.set(n2.SET_MODIFIER, composer, materialized);
             TextStyle style = AppTextStyles.title;
             Text.b(title, new ui0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, $dirty & 0xe, 0, 131068);
             // A null value shows no value text at all. Otherwise it is drawn in accent when
@@ -1347,11 +1347,11 @@ public abstract class TimerUi {
             // suffixes are fixed text rather than resources.
             int mins = seconds / 60;
             int secondsPart = seconds % 60;
-            text = io1.e(R.string.every,
+            text = io1.stringResource(R.string.every,
                     new Object[]{mins == 0 ? secondsPart + " s" : secondsPart == 0 ? mins + " min" : mins + " min " + secondsPart + " s"}, composer);
         } else {
             composer.startReplaceGroup(420247986);
-            text = io1.e(R.string.never, new Object[0], composer);
+            text = io1.stringResource(R.string.never, new Object[0], composer);
         }
         composer.endGroup(false);
         return text;

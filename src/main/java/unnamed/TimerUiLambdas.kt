@@ -78,7 +78,7 @@ class LastSecondsChoices(private val onSelect: y50, private val lastSeconds: Int
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         for (seconds in listOf(0, 3, 5, 10)) {
-            val text = if (seconds == 0) io1.e(R.string.off, arrayOf(), c) else seconds.toString()
+            val text = if (seconds == 0) io1.stringResource(R.string.off, arrayOf(), c) else seconds.toString()
             choice(text, seconds == lastSeconds, accent, expanded, c) { onSelect.i(seconds) }
         }
         return Unit
