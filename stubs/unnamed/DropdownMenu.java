@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for DropdownMenu (a: a popup node holding the content while expanded) and its item (b). */
 public final class DropdownMenu {
-    public static void a(boolean expanded, n50 onDismiss, UiModifier modifier, long offset, Object scrollState, Object properties,
+    public static void a(boolean expanded, Function0 onDismiss, UiModifier modifier, long offset, Object scrollState, Object properties,
             Shape shape, long color, float elevation, dm content, UiComposer composer, int changed) {
         if (!expanded) return;
         composer.leaf(qr0.with(modifier, "popup"));
@@ -11,7 +13,7 @@ public final class DropdownMenu {
     }
 
     /** A clickable row showing text. */
-    public static void b(String text, long color, n50 onClick, UiComposer composer) {
+    public static void b(String text, long color, Function0 onClick, UiComposer composer) {
         composer.leaf(fd0.o(jg1.a, true, null, onClick, 0));
         composer.leaf(null).text = text;
         composer.endGroup(true);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's layout node: its owner, modifier, locals, measure policy, key hash, the text
@@ -22,11 +23,11 @@ public class LayoutTreeNode {
 
     /** A clickable modifier element: its click, whether it is enabled, and its role. */
     public static final class Click {
-        public final n50 onClick;
+        public final Function0 onClick;
         public final boolean enabled;
         public final Role role;
 
-        public Click(n50 onClick, boolean enabled, Role role) {
+        public Click(Function0 onClick, boolean enabled, Role role) {
             this.onClick = onClick;
             this.enabled = enabled;
             this.role = role;

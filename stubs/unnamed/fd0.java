@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's padding, alpha, border and clickable modifiers and row/column arrangements. */
 public final class fd0 {
     public static final Arrangement b = new Arrangement("Start", 0);
@@ -28,12 +30,12 @@ public final class fd0 {
     }
 
     /** clickable(enabled, role, onClick); mask bit 0 makes it enabled. */
-    public static UiModifier o(UiModifier modifier, boolean enabled, Role role, n50 onClick, int mask) {
+    public static UiModifier o(UiModifier modifier, boolean enabled, Role role, Function0 onClick, int mask) {
         return qr0.with(modifier, new LayoutTreeNode.Click(onClick, (mask & 1) != 0 || enabled, role));
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick); mask bit 2 makes it enabled. */
-    public static UiModifier n(UiModifier modifier, ct0 source, Object indication, boolean enabled, Role role, n50 onClick, int mask) {
+    public static UiModifier n(UiModifier modifier, ct0 source, Object indication, boolean enabled, Role role, Function0 onClick, int mask) {
         return qr0.with(modifier, new LayoutTreeNode.Click(onClick, (mask & 4) != 0 || enabled, role));
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The speaker's interrupt policy: the next queued message is always spoken. */
-public final class InterruptPolicy implements n50 {
+public final class InterruptPolicy implements Function0 {
     public final byte kind;
 
     public InterruptPolicy(byte kind) {
@@ -9,7 +11,7 @@ public final class InterruptPolicy implements n50 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Boolean.TRUE;
     }
 }

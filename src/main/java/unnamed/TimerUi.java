@@ -4,6 +4,7 @@ import it.syrivan.shoutclock.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable pieces of the clock screen. All functions share one flag scheme. Parameter i owns the
@@ -103,7 +104,7 @@ public abstract class TimerUi {
                     // accent slot (bits 7..9), for example 32 becomes 256. 0x6c00 fills the
                     // enabled and onClick slots, so actionButton does not compare them. changed1
                     // is 0 here, so the literal false really disables the button.
-                    actionButton(label, icon, accent, false, (n50) onClickSlot, composer, $dirty << 3 & 0x380 | 0x6c00, 0);
+                    actionButton(label, icon, accent, false, (Function0) onClickSlot, composer, $dirty << 3 & 0x380 | 0x6c00, 0);
                     composer.endGroup(false);
                     break;
                 }
@@ -124,7 +125,7 @@ public abstract class TimerUi {
                         // changed1 = 8 sets actionButton's enabled-default bit, which replaces the
                         // false passed here with true. The same applies to every call with 8 in
                         // this switch.
-                        actionButton(label, icon, accent, false, (n50) onClickSlot, composer, $dirty << 3 & 0x380, 8);
+                        actionButton(label, icon, accent, false, (Function0) onClickSlot, composer, $dirty << 3 & 0x380, 8);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-872028009);
@@ -136,7 +137,7 @@ public abstract class TimerUi {
                             onClickSlot = new ActionTagClick(onAction, (byte) 6);
                             composer.updateRememberedValue(onClickSlot);
                         }
-                        actionButton(label, icon, accent, false, (n50) onClickSlot, composer, $dirty << 3 & 0x380, 8);
+                        actionButton(label, icon, accent, false, (Function0) onClickSlot, composer, $dirty << 3 & 0x380, 8);
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
@@ -155,7 +156,7 @@ public abstract class TimerUi {
                         onClickSlot = new ActionTagClick(onAction, (byte) 7);
                         composer.updateRememberedValue(onClickSlot);
                     }
-                    actionButton(label, icon, accent, false, (n50) onClickSlot, composer, $dirty << 3 & 0x380, 8);
+                    actionButton(label, icon, accent, false, (Function0) onClickSlot, composer, $dirty << 3 & 0x380, 8);
                     composer.endGroup(false);
                     break;
                 }
@@ -184,7 +185,7 @@ public abstract class TimerUi {
                     }
                     // Same slot shift as for actionButton: the accent bits 4..6 become
                     // iconButton's accent bits 7..9.
-                    iconButton(label, icon, accent, (n50) onClickSlot, composer, $dirty << 3 & 0x380);
+                    iconButton(label, icon, accent, (Function0) onClickSlot, composer, $dirty << 3 & 0x380);
                     composer.endGroup(false);
                     break;
                 }
@@ -198,7 +199,7 @@ public abstract class TimerUi {
                         onClickSlot = new ActionTagClick(onAction, (byte) 0);
                         composer.updateRememberedValue(onClickSlot);
                     }
-                    iconButton(label, icon, accent, (n50) onClickSlot, composer, $dirty << 3 & 0x380);
+                    iconButton(label, icon, accent, (Function0) onClickSlot, composer, $dirty << 3 & 0x380);
                     composer.endGroup(false);
                     break;
                 }
@@ -212,7 +213,7 @@ public abstract class TimerUi {
                         onClickSlot = new ActionTagClick(onAction, (byte) 1);
                         composer.updateRememberedValue(onClickSlot);
                     }
-                    iconButton(label, icon, accent, (n50) onClickSlot, composer, $dirty << 3 & 0x380);
+                    iconButton(label, icon, accent, (Function0) onClickSlot, composer, $dirty << 3 & 0x380);
                     composer.endGroup(false);
                     break;
                 }
@@ -226,7 +227,7 @@ public abstract class TimerUi {
                         onClickSlot = new ActionTagClick(onAction, (byte) 2);
                         composer.updateRememberedValue(onClickSlot);
                     }
-                    iconButton(label, icon, accent, (n50) onClickSlot, composer, $dirty << 3 & 0x380);
+                    iconButton(label, icon, accent, (Function0) onClickSlot, composer, $dirty << 3 & 0x380);
                     composer.endGroup(false);
                     break;
                 }
@@ -324,7 +325,7 @@ public abstract class TimerUi {
             }
             // $dirty & 0x70 passes the accent slot unchanged, since accent is parameter 1 in both
             // functions. Title and value slots stay 0 and are compared inside arrowRow.
-            arrowRow(title, accent, valueText, hasValue, (n50) onClickSlot, composer, $dirty & 0x70, 0);
+            arrowRow(title, accent, valueText, hasValue, (Function0) onClickSlot, composer, $dirty & 0x70, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onDismissSlot = composer.rememberedValue();
             // Built once. It only closes the popup by way of expanded, so it depends on no
@@ -335,7 +336,7 @@ public abstract class TimerUi {
             }
             // The content block is rebuilt on every run with the current onSelect, lastSeconds,
             // accent and expanded.
-            DropdownMenu.a(isExpanded, (n50) onDismissSlot, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenu.a(isExpanded, (Function0) onDismissSlot, null, 0L, null, null, null, 0L, 0.0F,
                     wy1.R(1705960523, new LastSecondsChoices(onSelect, lastSeconds, accent, expanded), composer), composer, 48);
             composer.endGroup(true);
         } else {
@@ -351,7 +352,7 @@ public abstract class TimerUi {
      * Interval row with a popup, used for both stopwatch and countdown intervals. Slots in order:
      * title, interval, accent, enabled, onSelect, onCustom.
      */
-    public static final void intervalRow(String title, int interval, long accent, boolean enabled, y50 onSelect, n50 onCustom, UiComposer composer, int changed) {
+    public static final void intervalRow(String title, int interval, long accent, boolean enabled, y50 onSelect, Function0 onCustom, UiComposer composer, int changed) {
         composer.startRestartGroup(-741832929);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -415,7 +416,7 @@ public abstract class TimerUi {
             }
             // $dirty & 0xe forwards the title slot as is, because title is parameter 0 in both
             // functions.
-            arrowRow(title, accent, valueText, hasValue, (n50) onClickSlot, composer, $dirty & 0xe | shifted & 0x70, 0);
+            arrowRow(title, accent, valueText, hasValue, (Function0) onClickSlot, composer, $dirty & 0xe | shifted & 0x70, 0);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object onDismissSlot = composer.rememberedValue();
             if (onDismissSlot == empty) {
@@ -424,7 +425,7 @@ public abstract class TimerUi {
                 onDismissSlot = new DropdownDismiss(expanded, (byte) 4);
                 composer.updateRememberedValue(onDismissSlot);
             }
-            DropdownMenu.a(isExpanded, (n50) onDismissSlot, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenu.a(isExpanded, (Function0) onDismissSlot, null, 0L, null, null, null, 0L, 0.0F,
                     wy1.R(-1147528182, new IntervalChoices(interval, onSelect, onCustom, accent, expanded), composer), composer, 48);
             composer.endGroup(true);
         } else {
@@ -510,7 +511,7 @@ public abstract class TimerUi {
                     onClickSlot = new ModeClick(onSelect, option, (byte) 10);
                     composer.updateRememberedValue(onClickSlot);
                 }
-                UiModifier cellModifier = fd0.o(background, clickable, role, (n50) onClickSlot, 10);
+                UiModifier cellModifier = fd0.o(background, clickable, role, (Function0) onClickSlot, 10);
                 BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER, false);
                 int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentLocalMap();
@@ -548,7 +549,7 @@ public abstract class TimerUi {
      * Large round primary button with label and icon under it. Slots in order: label, icon,
      * accent, onClick.
      */
-    public static final void iconButton(String label, ImageVector icon, long accent, n50 onClick, UiComposer composer, int changed) {
+    public static final void iconButton(String label, ImageVector icon, long accent, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(2138148088);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -608,7 +609,7 @@ public abstract class TimerUi {
                 onClickSlot = new HapticClick(haptics, onClick, (byte) 2);
                 composer.updateRememberedValue(onClickSlot);
             }
-            UiModifier clickable = fd0.n(surface, interactionSource, null, false, role, (n50) onClickSlot, 12);
+            UiModifier clickable = fd0.n(surface, interactionSource, null, false, role, (Function0) onClickSlot, 12);
             BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
@@ -669,7 +670,7 @@ public abstract class TimerUi {
      * Smaller secondary button: a 68 circle with a 28 icon, plus a label up to 84 wide. Bit 8 of
      * changed1 marks enabled as omitted.
      */
-    public static final void actionButton(String label, ImageVector icon, long accent, boolean enabled, n50 onClick, UiComposer composer, int changed, int changed1) {
+    public static final void actionButton(String label, ImageVector icon, long accent, boolean enabled, Function0 onClick, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(394604877);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -713,7 +714,7 @@ public abstract class TimerUi {
                 onClickSlot = new HapticClick(haptics, onClick, (byte) 1);
                 composer.updateRememberedValue(onClickSlot);
             }
-            UiModifier modifier = fd0.o(tr, enabled, role, (n50) onClickSlot, 10);
+            UiModifier modifier = fd0.o(tr, enabled, role, (Function0) onClickSlot, 10);
             HorizontalAlignment centered = n2.CENTER_HORIZONTALLY;
             ok columnPolicy = nk.a(new ea(8.0F, new ba((byte) 0)), centered, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -865,7 +866,7 @@ public abstract class TimerUi {
                 onClickSlot = new RowClick(onToggle, selected);
                 composer.updateRememberedValue(onClickSlot);
             }
-            UiModifier toggleable = fd0.o(tr, false, role, (n50) onClickSlot, 11);
+            UiModifier toggleable = fd0.o(tr, false, role, (Function0) onClickSlot, 11);
             boolean stateChanged = composer.changed(state);
             Object semanticsSlot = composer.rememberedValue();
             if (stateChanged || semanticsSlot == empty) {
@@ -946,7 +947,7 @@ public abstract class TimerUi {
      * status text, and a commands row. It uses two flag words: changed for the first ten
      * parameters and changed1 for onCommandsClick.
      */
-    public static final void mainScreen(ClockState state, Settings settings, long accent, TimerMode mode, y50 onSpeakToggle, y50 onStopwatchInterval, y50 onCountdownInterval, y50 onLastSeconds, y50 onAction, n50 onListenToggle, n50 onCommandsClick, UiComposer composer, int changed, int changed1) {
+    public static final void mainScreen(ClockState state, Settings settings, long accent, TimerMode mode, y50 onSpeakToggle, y50 onStopwatchInterval, y50 onCountdownInterval, y50 onLastSeconds, y50 onAction, Function0 onListenToggle, Function0 onCommandsClick, UiComposer composer, int changed, int changed1) {
         String error = state.listenError;
         composer.startRestartGroup(2083668611);
         int $dirty;
@@ -1119,7 +1120,7 @@ public abstract class TimerUi {
                     }
                     // $dirty2 & 0x380 keeps accent in slot 2. >> 3 & 0xe000 moves
                     // onStopwatchInterval (slot 5) into intervalRow's onSelect slot 4.
-                    intervalRow(elapsedTitle, interval, accent, timerActive, onStopwatchInterval, (n50) onCustomSlot, composer, $dirty2 & 0x380 | $dirty2 >> 3 & 0xe000);
+                    intervalRow(elapsedTitle, interval, accent, timerActive, onStopwatchInterval, (Function0) onCustomSlot, composer, $dirty2 & 0x380 | $dirty2 >> 3 & 0xe000);
                     composer.endGroup(false);
                     break;
                 }
@@ -1136,7 +1137,7 @@ public abstract class TimerUi {
                     }
                     // Same as the stopwatch call, but >> 6 brings onCountdownInterval down from
                     // slot 6.
-                    intervalRow(leftTitle, interval, accent, timerActive, onCountdownInterval, (n50) onCustomSlot, composer, $dirty2 & 0x380 | $dirty2 >> 6 & 0xe000);
+                    intervalRow(leftTitle, interval, accent, timerActive, onCountdownInterval, (Function0) onCustomSlot, composer, $dirty2 & 0x380 | $dirty2 >> 6 & 0xe000);
                     spacer(6, 0, composer, true);
                     // >> 12 & 0x1c00 moves onLastSeconds (slot 7) into slot 3. >> 3 & 0x70 moves
                     // accent from slot 2 into slot 1.
@@ -1240,7 +1241,7 @@ public abstract class TimerUi {
      * Clickable row, 46 high and indented 46, with a title, an optional value and a trailing
      * arrow. Bits 4 and 8 of changed1 mark value and highlighted as omitted.
      */
-    public static final void arrowRow(String title, long accent, String value, boolean highlighted, n50 onClick, UiComposer composer, int changed, int changed1) {
+    public static final void arrowRow(String title, long accent, String value, boolean highlighted, Function0 onClick, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(1286881405);
         int $dirty;
         if ((changed & 6) == 0) {

@@ -9,36 +9,36 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // The lambdas of TimerUi: click wrappers, drop-down contents, the press effect and the restarts.
 
 /** Calls onAction with the tag of the button it was built for. */
-class ActionTagClick(private val onAction: y50, private val tag: Byte) : n50 {
-    override fun a(): Any? = onAction.i(tag.toInt())
+class ActionTagClick(private val onAction: y50, private val tag: Byte) : () -> Any? {
+    override fun invoke(): Any? = onAction.i(tag.toInt())
 }
 
 /** Opens a row's drop-down while enabled, or flips a toggle row. */
-class RowClick private constructor(private val action: () -> Unit) : n50 {
+class RowClick private constructor(private val action: () -> Unit) : () -> Any? {
     constructor(enabled: Boolean, expanded: MutableState, kind: Byte) : this({ if (enabled) expanded.setValue(true) })
     constructor(onToggle: y50, selected: Boolean) : this({ onToggle.i(!selected) })
 
-    override fun a(): Any? = action()
+    override fun invoke(): Any? = action()
 }
 
 /** The listen row's toggle: whichever way it is flipped, onToggle switches listening. */
-class ListenToggle(private val onToggle: n50, private val kind: Byte) : y50 {
+class ListenToggle(private val onToggle: () -> Any?, private val kind: Byte) : y50 {
     override fun i(value: Any?): Any? = onToggle.invoke()
 }
 
 /** Picks a mode in the selector. */
-class ModeClick(private val onSelect: y50, private val option: TimerMode, private val kind: Byte) : n50 {
-    override fun a(): Any? = onSelect.i(option)
+class ModeClick(private val onSelect: y50, private val option: TimerMode, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = onSelect.i(option)
 }
 
 /** Closes a row's drop-down. */
-class DropdownDismiss(private val expanded: MutableState, private val kind: Byte) : n50 {
-    override fun a(): Any? = expanded.setValue(false)
+class DropdownDismiss(private val expanded: MutableState, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = expanded.setValue(false)
 }
 
 /** The click of a button that does nothing (the idle Reset). */
-class NoClick(private val kind: Byte) : n50 {
-    override fun a(): Any? = Unit
+class NoClick(private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? = Unit
 }
 
 /** Semantics: the mode selector's description (kind 5) or a toggle row's state (kind 6). */
@@ -49,18 +49,18 @@ class SemanticsText(private val text: String, private val kind: Byte) : y50 {
 }
 
 /** A button's click: a haptic tick, then onClick. */
-class HapticClick(private val haptics: i80, private val onClick: n50, private val kind: Byte) : n50 {
-    override fun a(): Any? {
+class HapticClick(private val haptics: i80, private val onClick: () -> Any?, private val kind: Byte) : () -> Any? {
+    override fun invoke(): Any? {
         haptics.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
         return onClick.invoke()
     }
 }
 
 private fun choice(text: String, selected: Boolean, accent: Long, expanded: MutableState, composer: UiComposer, pick: () -> Any?) =
-    DropdownMenu.b(text, if (selected) accent else AppColors.light, n50 { pick(); expanded.setValue(false) }, composer)
+    DropdownMenu.b(text, if (selected) accent else AppColors.light, { pick(); expanded.setValue(false) }, composer)
 
 /** The interval drop-down: the preset intervals, then the custom choice. */
-class IntervalChoices(private val interval: Int, private val onSelect: y50, private val onCustom: n50, private val accent: Long,
+class IntervalChoices(private val interval: Int, private val onSelect: y50, private val onCustom: () -> Any?, private val accent: Long,
          private val expanded: MutableState) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
@@ -96,13 +96,13 @@ class TimerControlsRestart(state: ClockState, accent: Long, onAction: y50, chang
 class LastSecondsRowRestart(lastSeconds: Int, accent: Long, enabled: Boolean, onSelect: y50, changed: Int) :
     Restart(changed, { c, flags -> TimerUi.lastSecondsRow(lastSeconds, accent, enabled, onSelect, c, flags) })
 
-class IntervalRowRestart(title: String, interval: Int, accent: Long, enabled: Boolean, onSelect: y50, onCustom: n50, changed: Int) :
+class IntervalRowRestart(title: String, interval: Int, accent: Long, enabled: Boolean, onSelect: y50, onCustom: () -> Any?, changed: Int) :
     Restart(changed, { c, flags -> TimerUi.intervalRow(title, interval, accent, enabled, onSelect, onCustom, c, flags) })
 
 class ModeSelectorRestart(mode: TimerMode, enabled: Boolean, onSelect: y50, changed: Int) :
     Restart(changed, { c, flags -> TimerUi.modeSelector(mode, enabled, onSelect, c, flags) })
 
-class PrimaryButtonRestart(label: String, icon: ImageVector, accent: Long, onClick: n50, changed: Int) :
+class PrimaryButtonRestart(label: String, icon: ImageVector, accent: Long, onClick: () -> Any?, changed: Int) :
     Restart(changed, { c, flags -> TimerUi.iconButton(label, icon, accent, onClick, c, flags) })
 
 class SpacerRestart(changed: Int, defaults: Int, indented: Boolean) :
@@ -110,9 +110,9 @@ class SpacerRestart(changed: Int, defaults: Int, indented: Boolean) :
 
 /** Restarts actionButton or arrowRow (the two share this class). */
 class ButtonRowRestart private constructor(changed: Int, body: (UiComposer, Int) -> Unit) : Restart(changed, body) {
-    constructor(label: String, icon: ImageVector, accent: Long, enabled: Boolean, onClick: n50, changed: Int, defaults: Int) :
+    constructor(label: String, icon: ImageVector, accent: Long, enabled: Boolean, onClick: () -> Any?, changed: Int, defaults: Int) :
         this(changed, { c, flags -> TimerUi.actionButton(label, icon, accent, enabled, onClick, c, flags, defaults) })
-    constructor(title: String, accent: Long, value: String?, highlighted: Boolean, onClick: n50, changed: Int, defaults: Int) :
+    constructor(title: String, accent: Long, value: String?, highlighted: Boolean, onClick: () -> Any?, changed: Int, defaults: Int) :
         this(changed, { c, flags -> TimerUi.arrowRow(title, accent, value, highlighted, onClick, c, flags, defaults) })
 }
 
@@ -121,8 +121,8 @@ class StatusRowRestart(icon: ImageVector, title: String, selected: Boolean, acce
     Restart(changed, { c, flags -> TimerUi.statusRow(icon, title, selected, accent, onToggle, subtitle, alert, c, flags, defaults) })
 
 class MainScreenRestart(state: ClockState, settings: Settings, accent: Long, mode: TimerMode, onSpeakToggle: y50,
-         onStopwatchInterval: y50, onCountdownInterval: y50, onLastSeconds: y50, onAction: y50, onListenToggle: n50,
-         onCommandsClick: n50, changed: Int, changed1: Int) :
+         onStopwatchInterval: y50, onCountdownInterval: y50, onLastSeconds: y50, onAction: y50, onListenToggle: () -> Any?,
+         onCommandsClick: () -> Any?, changed: Int, changed1: Int) :
     Restart(changed, { c, flags ->
         TimerUi.mainScreen(state, settings, accent, mode, onSpeakToggle, onStopwatchInterval, onCountdownInterval, onLastSeconds,
             onAction, onListenToggle, onCommandsClick, c, flags, Durations.updateChangedFlags(changed1))

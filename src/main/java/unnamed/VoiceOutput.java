@@ -20,6 +20,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * TextToSpeech wrapper with an utterance queue, audio focus handling and a
@@ -38,7 +39,7 @@ public final class VoiceOutput {
     public boolean ready = false;
     public boolean speaking = false;
     public final ArrayList queue = new ArrayList();
-    public n50 interruptPolicy;
+    public Function0 interruptPolicy;
     public long utteranceCounter = 0;
     public String currentUtteranceId;   // null when idle
     public TimeoutRunnable timeoutTask;
@@ -165,9 +166,9 @@ public final class VoiceOutput {
         }
         // Everything else that was queued is dropped.
         waiters.clear();
-        // The chosen item is spoken only when interruptPolicy.a() returns true; otherwise it is
+        // The chosen item is spoken only when interruptPolicy.invoke() returns true; otherwise it is
         // dropped with the rest.
-        if (next != null && (Boolean) interruptPolicy.a()) {
+        if (next != null && (Boolean) interruptPolicy.invoke()) {
             speakItem(next);
             return;
         }

@@ -31,7 +31,6 @@ import unnamed.aq
 import unnamed.c60
 import unnamed.Text
 import unnamed.languageConfigFor
-import unnamed.n50
 import unnamed.qr0
 import unnamed.y50
 
@@ -97,7 +96,7 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
         if (config.mode == ClockMode.COUNTDOWN) {
             TimerUi.arrowRow(activity.getString(R.string.countdown_length), accent,
                 CommonUtils.formatCountdown(config.countdownSeconds * 1_000_000_000L), true,
-                n50 { askSeconds(R.string.countdown_length) { session.setCountdownSeconds(it) } }, composer, 0, 0)
+                { askSeconds(R.string.countdown_length) { session.setCountdownSeconds(it) } }, composer, 0, 0)
         }
         TimerUi.mainScreen(clock, config, accent, config.mode,
             y50 { on -> session.handleCommand(if (on == true) ClockCommand.UNMUTE else ClockCommand.MUTE) },
@@ -105,20 +104,20 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
             onCountdownInterval,
             y50 { seconds -> store.dispatch(store.config().copy(finalCountdownSeconds = seconds as Int)) },
             onAction,
-            n50 { activity.toggleListening() },
-            n50 { showCommands.setValue(showCommands.getValue() != true) },
+            { activity.toggleListening() },
+            { showCommands.setValue(showCommands.getValue() != true) },
             composer, 0, 0)
         if (showCommands.getValue() == true) {
             text(ClockCommand.entries.joinToString(", ") { session.commandLabel(it) }, composer)
         }
         val language = Locale.forLanguageTag(config.language.tag)
         TimerUi.arrowRow(activity.getString(R.string.language), accent, language.getDisplayLanguage(language), true,
-            n50 { session.applyConfig(ConfigChange.entries[(config.language.ordinal + 1) % ConfigChange.entries.size]) }, composer, 0, 0)
+            { session.applyConfig(ConfigChange.entries[(config.language.ordinal + 1) % ConfigChange.entries.size]) }, composer, 0, 0)
         // The clock's actions of modes 3 (share the laps) and 2 (the feedback page).
         TimerUi.arrowRow(activity.getString(R.string.share_laps), accent, null, false,
-            n50 { ClockActionTask(activity, session, 3.toByte()).produce() }, composer, 0, 12)
+            { ClockActionTask(activity, session, 3.toByte()).produce() }, composer, 0, 12)
         TimerUi.arrowRow(activity.getString(R.string.feedback), accent, null, false,
-            n50 { ClockActionTask(activity, session, 2.toByte()).produce() }, composer, 0, 12)
+            { ClockActionTask(activity, session, 2.toByte()).produce() }, composer, 0, 12)
     }
 
     /** Asks for a count of seconds in a number field; OK hands on what was typed, an empty field nothing. */
