@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Compose's layout node: its owner, modifier, locals, measure policy, key hash, the text
@@ -47,7 +48,7 @@ public class LayoutTreeNode {
     /** The semantics properties the node's semantics blocks set. */
     public Map<String, Object> semantics() {
         Map<String, Object> properties = new HashMap<>();
-        for (Object element : modifier.elements()) if (element instanceof y50) ((y50) element).i(properties);
+        for (Object element : modifier.elements()) if (element instanceof Function1) ((Function1) element).invoke(properties);
         return properties;
     }
 

@@ -6,12 +6,13 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for a composition: runs its content into the applier's root node, and runs it again on
  * the main looper when a state that it read was changed (it is an apply observer of lh1).
  */
-public final class Owner implements y50 {
+public final class Owner implements Function1 {
     final ln context;
     final hs1 applier;
     final UiComposer.Group slots = new UiComposer.Group(0);
@@ -35,7 +36,7 @@ public final class Owner implements y50 {
         scheduled = false;
         reads.clear();
         UiComposer composer = new UiComposer(this);
-        y50 outer = lh1.readObserver;
+        Function1 outer = lh1.readObserver;
         lh1.readObserver = reads::add;
         try {
             content.f(composer, 0);
@@ -46,7 +47,7 @@ public final class Owner implements y50 {
     }
 
     @Override
-    public Object i(Object written) {
+    public Object invoke(Object written) {
         if (!scheduled && !Collections.disjoint(reads, (Set<?>) written)) {
             scheduled = true;
             context.handler.post(this::compose);

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Compose's snapshot globals: c is the lock, i the global write observers; c() hands
@@ -15,12 +16,12 @@ import java.util.Set;
 public final class lh1 {
     public static final Object c = new Object();
     public static List i = Collections.emptyList();
-    static final List<y50> applyObservers = new ArrayList<>();
-    static y50 readObserver;
+    static final List<Function1> applyObservers = new ArrayList<>();
+    static Function1 readObserver;
     private static Set<Object> written = new HashSet<>();
 
     static void read(Object state) {
-        if (readObserver != null) readObserver.i(state);
+        if (readObserver != null) readObserver.invoke(state);
     }
 
     static void write(Object state) {
@@ -29,7 +30,7 @@ public final class lh1 {
             written.add(state);
             observers = i;
         }
-        for (Object observer : observers) ((y50) observer).i(state);
+        for (Object observer : observers) ((Function1) observer).invoke(state);
     }
 
     /** advanceGlobalSnapshot */
@@ -40,6 +41,6 @@ public final class lh1 {
             written = new HashSet<>();
         }
         if (states.isEmpty()) return;
-        for (y50 observer : new ArrayList<>(applyObservers)) observer.i(states);
+        for (Function1 observer : new ArrayList<>(applyObservers)) observer.invoke(states);
     }
 }

@@ -7,8 +7,8 @@ package unnamed
 import android.os.Handler
 import android.os.Looper
 
-class m(@JvmField val a: Any?, @JvmField val b: Byte) : y50 {
-    override fun i(value: Any?): Any? {
+class m(@JvmField val a: Any?, @JvmField val b: Byte) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
         if (b.toInt() == 20) {
             (a as bf).trySend(Unit)
             Handler(Looper.getMainLooper()).post { lh1.c() }

@@ -11,12 +11,12 @@ class DelayedInputUnlock(
     @JvmField val action: tr,
     @JvmField val previousMode: MutatePriority,
     continuation: Continuation<Any?>?
-) : yk1(1, continuation), y50 {
+) : yk1(1, continuation), (Any?) -> Any? {
 
     @JvmField
     var state: Byte = 0
 
-    override fun i(o: Any?): Any? {
+    override fun invoke(o: Any?): Any? {
         val continuation = o as Continuation<Any?>
         return DelayedInputUnlock(inputLock, action, previousMode, continuation).p(Unit)
     }

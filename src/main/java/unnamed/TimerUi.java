@@ -5,6 +5,7 @@ import it.syrivan.shoutclock.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable pieces of the clock screen. All functions share one flag scheme. Parameter i owns the
@@ -24,7 +25,7 @@ public abstract class TimerUi {
      * primary iconButton on the right. Labels and onAction wrappers are chosen by phase.ordinal(),
      * and only ordinals 0..3 are handled.
      */
-    public static final void TimerControls(ClockState state, long accent, y50 onAction, UiComposer composer, int changed) {
+    public static final void TimerControls(ClockState state, long accent, Function1 onAction, UiComposer composer, int changed) {
         TimerPhase phase = state.phase;
         composer.startRestartGroup(-1101287531);
         int $dirty;
@@ -254,7 +255,7 @@ public abstract class TimerUi {
      * "Last seconds" row with a popup. It shows "off" for 0 and the number otherwise, and opens
      * only through the RowClick click object built from enabled.
      */
-    public static final void lastSecondsRow(int lastSeconds, long accent, boolean enabled, y50 onSelect, UiComposer composer, int changed) {
+    public static final void lastSecondsRow(int lastSeconds, long accent, boolean enabled, Function1 onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(199695126);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -352,7 +353,7 @@ public abstract class TimerUi {
      * Interval row with a popup, used for both stopwatch and countdown intervals. Slots in order:
      * title, interval, accent, enabled, onSelect, onCustom.
      */
-    public static final void intervalRow(String title, int interval, long accent, boolean enabled, y50 onSelect, Function0 onCustom, UiComposer composer, int changed) {
+    public static final void intervalRow(String title, int interval, long accent, boolean enabled, Function1 onSelect, Function0 onCustom, UiComposer composer, int changed) {
         composer.startRestartGroup(-741832929);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -441,7 +442,7 @@ public abstract class TimerUi {
      * Segmented STOPWATCH/COUNTDOWN picker with one weighted cell per TimerMode entry, in entries
      * order.
      */
-    public static final void modeSelector(TimerMode mode, boolean enabled, y50 onSelect, UiComposer composer, int changed) {
+    public static final void modeSelector(TimerMode mode, boolean enabled, Function1 onSelect, UiComposer composer, int changed) {
         f8 setModifier = n2.SET_MODIFIER;
         f8 setHash = n2.SET_KEY_HASH;
         f8 setLocals = n2.SET_LOCAL_MAP;
@@ -462,7 +463,7 @@ public abstract class TimerUi {
                 semanticsSlot = new SemanticsText(label, (byte) 5);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            UiModifier rowModifier = oc1.a(clipped, (y50) semanticsSlot);
+            UiModifier rowModifier = oc1.a(clipped, (Function1) semanticsSlot);
             RowMeasurePolicy rowPolicy = Row.a(fd0.b, n2.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
@@ -810,7 +811,7 @@ public abstract class TimerUi {
      * Toggle row with icon, title, optional subtitle and a switch. Bits 0x20 and 0x40 of changed1
      * mark subtitle and alert as omitted.
      */
-    public static final void statusRow(ImageVector icon, String title, boolean selected, long accent, y50 onToggle, String subtitle, boolean alert, UiComposer composer, int changed, int changed1) {
+    public static final void statusRow(ImageVector icon, String title, boolean selected, long accent, Function1 onToggle, String subtitle, boolean alert, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(1950128498);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -873,7 +874,7 @@ public abstract class TimerUi {
                 semanticsSlot = new SemanticsText(state, (byte) 6);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            UiModifier rowModifier = oc1.a(toggleable, (y50) semanticsSlot);
+            UiModifier rowModifier = oc1.a(toggleable, (Function1) semanticsSlot);
             VerticalAlignment c = n2.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = Row.a(fd0.b, c, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -947,7 +948,7 @@ public abstract class TimerUi {
      * status text, and a commands row. It uses two flag words: changed for the first ten
      * parameters and changed1 for onCommandsClick.
      */
-    public static final void mainScreen(ClockState state, Settings settings, long accent, TimerMode mode, y50 onSpeakToggle, y50 onStopwatchInterval, y50 onCountdownInterval, y50 onLastSeconds, y50 onAction, Function0 onListenToggle, Function0 onCommandsClick, UiComposer composer, int changed, int changed1) {
+    public static final void mainScreen(ClockState state, Settings settings, long accent, TimerMode mode, Function1 onSpeakToggle, Function1 onStopwatchInterval, Function1 onCountdownInterval, Function1 onLastSeconds, Function1 onAction, Function0 onListenToggle, Function0 onCommandsClick, UiComposer composer, int changed, int changed1) {
         String error = state.listenError;
         composer.startRestartGroup(2083668611);
         int $dirty;
@@ -1163,7 +1164,7 @@ public abstract class TimerUi {
                 onToggleSlot = new ListenToggle(onListenToggle, (byte) 0);
                 composer.updateRememberedValue(onToggleSlot);
             }
-            y50 onListenChange = (y50) onToggleSlot;
+            Function1 onListenChange = (Function1) onToggleSlot;
             composer.startReplaceGroup(1599660857);
             String heard = state.heardText;
             String status;

@@ -32,7 +32,6 @@ import unnamed.c60
 import unnamed.Text
 import unnamed.languageConfigFor
 import unnamed.qr0
-import unnamed.y50
 
 /** The app's root screen: the clock's time and state, its controls, the mode selector and the speech rows. */
 class RootScreen(private val activity: MainActivity, private val session: ShoutSession, private val store: AppStore) {
@@ -81,28 +80,28 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
         time.getValue()
         text(clockText(), composer)
         text(activity.getString(STATE_LABELS[state.status.ordinal]), composer)
-        val onStopwatchInterval = y50 { seconds -> store.dispatch(store.config().copy(intervalSeconds = seconds as Int)) }
-        val onCountdownInterval = y50 { seconds -> store.dispatch(store.config().copy(reminderSeconds = seconds as Int)) }
+        val onStopwatchInterval = { seconds: Any? -> store.dispatch(store.config().copy(intervalSeconds = seconds as Int)) }
+        val onCountdownInterval = { seconds: Any? -> store.dispatch(store.config().copy(reminderSeconds = seconds as Int)) }
         // Tags 3 and 4 are the custom choices of the elapsed-time and time-left drop-downs.
-        val onAction = y50 { tag ->
+        val onAction = { tag: Any? ->
             when (tag) {
-                3 -> askSeconds(R.string.elapsed_time) { onStopwatchInterval.i(it) }
-                4 -> askSeconds(R.string.time_left) { onCountdownInterval.i(it) }
+                3 -> askSeconds(R.string.elapsed_time) { onStopwatchInterval.invoke(it) }
+                4 -> askSeconds(R.string.time_left) { onCountdownInterval.invoke(it) }
                 else -> ACTIONS[tag]?.let { session.handleCommand(it) }
             }
         }
         TimerUi.TimerControls(clock, accent, onAction, composer, 0)
-        TimerUi.modeSelector(config.mode, state.status != StopwatchStatus.RUNNING, y50 { session.setMode(it as TimerMode) }, composer, 0)
+        TimerUi.modeSelector(config.mode, state.status != StopwatchStatus.RUNNING, { session.setMode(it as TimerMode) }, composer, 0)
         if (config.mode == ClockMode.COUNTDOWN) {
             TimerUi.arrowRow(activity.getString(R.string.countdown_length), accent,
                 CommonUtils.formatCountdown(config.countdownSeconds * 1_000_000_000L), true,
                 { askSeconds(R.string.countdown_length) { session.setCountdownSeconds(it) } }, composer, 0, 0)
         }
         TimerUi.mainScreen(clock, config, accent, config.mode,
-            y50 { on -> session.handleCommand(if (on == true) ClockCommand.UNMUTE else ClockCommand.MUTE) },
+            { on -> session.handleCommand(if (on == true) ClockCommand.UNMUTE else ClockCommand.MUTE) },
             onStopwatchInterval,
             onCountdownInterval,
-            y50 { seconds -> store.dispatch(store.config().copy(finalCountdownSeconds = seconds as Int)) },
+            { seconds -> store.dispatch(store.config().copy(finalCountdownSeconds = seconds as Int)) },
             onAction,
             { activity.toggleListening() },
             { showCommands.setValue(showCommands.getValue() != true) },
