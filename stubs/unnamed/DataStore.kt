@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.withLock
 
 /** DataStore: a updates the data through a transform, b is the flow of the data. */
 interface hr {
-    fun a(c: c60, d1: Continuation<Any?>): Any?
+    fun a(c: (Any?, Any?) -> Any?, d1: Continuation<Any?>): Any?
 
     fun b(): Flow<Any?>
 }
@@ -45,7 +45,7 @@ class rq(message: String, cause: Throwable?) : IOException(message, cause)
 
 /** An update: transform a, answer b, the state c it was sent in, the caller's context d. */
 class gq0(
-    @JvmField val a: c60,
+    @JvmField val a: (Any?, Any?) -> Any?,
     @JvmField val b: CompletableDeferred<Any?>,
     @JvmField val c: ti1,
     @JvmField val d: CoroutineContext
@@ -94,7 +94,7 @@ class nr {
             do {
                 ensureActive()
                 val next = channel.receive()
-                step { (f as c60).f(next, it) }
+                step { (f as (Any?, Any?) -> Any?).invoke(next, it) }
             } while (count.decrementAndGet() != 0)
         }
     }
@@ -108,7 +108,7 @@ class ll1(initializer: () -> Any?) {
 }
 
 /** A flow whose body is the suspend lambda block, run with the collector. */
-class u41(block: c60, kind: Byte) : Flow<Any?> by flow({ step { block.f(this, it) } })
+class u41(block: (Any?, Any?) -> Any?, kind: Byte) : Flow<Any?> by flow({ step { block.invoke(this, it) } })
 
 /**
  * The single-process coordinator: a is the data version, b runs a block under the write lock, c
@@ -120,12 +120,12 @@ class eg1 {
 
     fun a(): Any? = version.get()
 
-    fun b(block: c60, continuation: Continuation<Any?>?): Any? = plain(continuation) { lock { step { block.f(null, it) } } }
+    fun b(block: (Any?, Any?) -> Any?, continuation: Continuation<Any?>?): Any? = plain(continuation) { lock { step { block.invoke(null, it) } } }
 
-    fun c(block: c60, continuation: Continuation<Any?>?): Any? = plain(continuation) {
+    fun c(block: (Any?, Any?) -> Any?, continuation: Continuation<Any?>?): Any? = plain(continuation) {
         val locked = mutex.tryLock()
         try {
-            step { block.f(locked, it) }
+            step { block.invoke(locked, it) }
         } finally {
             if (locked) mutex.unlock()
         }

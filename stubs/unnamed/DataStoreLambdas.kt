@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 
 /** The data flow's body: the data as first read, then each newer data, counted as a collector meanwhile. */
-class uc(@JvmField val a: DataStoreImpl, continuation: Continuation<Any?>?) : c60 {
+class uc(@JvmField val a: DataStoreImpl, continuation: Continuation<Any?>?) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun f(o: Any?, o1: Any?): Any? = plain(o1) {
+    override fun invoke(o: Any?, o1: Any?): Any? = plain(o1) {
         val collector = o as FlowCollector<Any?>
         val start = withContext(a.f.coroutineContext) {
             try {
@@ -50,13 +50,13 @@ class s7(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @J
         (a as (Throwable?) -> Unit)(error)
         val channel = (b as nr).g as Channel<Any?>
         channel.close(error)
-        while (true) (c as c60).f(channel.tryReceive().getOrNull() ?: break, error)
+        while (true) (c as (Any?, Any?) -> Any?).invoke(channel.tryReceive().getOrNull() ?: break, error)
     }
 }
 
 /** An update's work: reads the data first if it has not been read, then transforms it and writes what changed. */
-class vr(@JvmField val a: DataStoreImpl, @JvmField val b: gq0, continuation: Continuation<Any?>?, @JvmField val c: Byte) : c60 {
-    override fun f(o: Any?, o1: Any?): Any? = plain(o1) {
+class vr(@JvmField val a: DataStoreImpl, @JvmField val b: gq0, continuation: Continuation<Any?>?, @JvmField val c: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? = plain(o1) {
         val state = a.k.n()
         if (state !is cr) {
             if (state !== b.c) throw (state as n51).b
@@ -64,7 +64,7 @@ class vr(@JvmField val a: DataStoreImpl, @JvmField val b: gq0, continuation: Con
         }
         a.d().lock {
             val current = step { a.i(true, it) } as cr
-            val next = step { b.a.f(current.b, it) }
+            val next = step { b.a.invoke(current.b, it) }
             if (current.b != next) step { a.j(next, true, it) }
             next
         }
@@ -72,13 +72,13 @@ class vr(@JvmField val a: DataStoreImpl, @JvmField val b: gq0, continuation: Con
 }
 
 /** The collectors' job: a single-process store hears of no writes from elsewhere, so it only waits for the first read. */
-class xr(@JvmField val a: DataStoreImpl, continuation: Continuation<Any?>?, @JvmField val b: Byte) : c60 {
-    override fun f(o: Any?, o1: Any?): Any? = plain(o1) { (a.l.f as CompletableDeferred<*>).await() }
+class xr(@JvmField val a: DataStoreImpl, continuation: Continuation<Any?>?, @JvmField val b: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? = plain(o1) { (a.l.f as CompletableDeferred<*>).await() }
 }
 
 /** Under the write lock: the data read with the lock, or the failure, and that the lock was held. */
-class `as`(@JvmField val a: DataStoreImpl, continuation: Continuation<Any?>?, @JvmField val b: Byte) : c60 {
-    override fun f(o: Any?, o1: Any?): Any? = plain(o1) {
+class `as`(@JvmField val a: DataStoreImpl, continuation: Continuation<Any?>?, @JvmField val b: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? = plain(o1) {
         Pair(try { step { a.i(true, it) } } catch (error: Throwable) { n51(error, a.d().a() as Int) }, true)
     }
 }
@@ -87,8 +87,8 @@ class `as`(@JvmField val a: DataStoreImpl, continuation: Continuation<Any?>?, @J
  * With whether the lock was taken (o). Kind 0: the data read, or the failure, and whether the lock was
  * held; kind 1: the file's data, at the current version if locked, else at version b.
  */
-class bs(@JvmField val a: DataStoreImpl, @JvmField val b: Int, continuation: Continuation<Any?>?, @JvmField val c: Byte) : c60 {
-    override fun f(o: Any?, o1: Any?): Any? = plain(o1) {
+class bs(@JvmField val a: DataStoreImpl, @JvmField val b: Int, continuation: Continuation<Any?>?, @JvmField val c: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? = plain(o1) {
         val locked = o as Boolean
         if (c.toInt() == 0) {
             Pair(try { step { a.i(locked, it) } } catch (error: Throwable) { n51(error, if (locked) a.d().a() as Int else b) }, locked)

@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for a composition: runs its content into the applier's root node, and runs it again on
@@ -18,7 +19,7 @@ public final class Owner implements Function1 {
     final UiComposer.Group slots = new UiComposer.Group(0);
     final CompositionLocalMap locals = new CompositionLocalMap();
     private final Set<Object> reads = new HashSet<>();
-    private c60 content;
+    private Function2 content;
     private boolean scheduled;
 
     public Owner(ln context, hs1 applier) {
@@ -27,7 +28,7 @@ public final class Owner implements Function1 {
         lh1.applyObservers.add(this);
     }
 
-    void setContent(c60 content) {
+    void setContent(Function2 content) {
         this.content = content;
         compose();
     }
@@ -39,7 +40,7 @@ public final class Owner implements Function1 {
         Function1 outer = lh1.readObserver;
         lh1.readObserver = reads::add;
         try {
-            content.f(composer, 0);
+            content.invoke(composer, 0);
         } finally {
             lh1.readObserver = outer;
         }

@@ -128,4 +128,4 @@ fun preferencesDataStore(context: Context, name: String): hr = DataStoreImpl(
 
 /** Updates the preferences: [transform] gets the stored ones and returns the new ones, frozen once stored. */
 suspend fun hr.a(transform: suspend (MutablePreferences) -> MutablePreferences): Any? =
-    step { a(c60 { prefs, c -> plain(c) { transform(prefs as MutablePreferences).apply { b = true } } }, it) }
+    step { a({ prefs: Any?, c: Any? -> plain(c) { transform(prefs as MutablePreferences).apply { b = true } } }, it) }

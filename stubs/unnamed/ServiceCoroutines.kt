@@ -48,5 +48,5 @@ class MainDispatcherHolder private constructor() {
 /** launch, as wy1.P. */
 object Launcher {
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: c60, defaults: Int): Job = wy1.P(scope, context, block, defaults)
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: (Any?, Any?) -> Any?, defaults: Int): Job = wy1.P(scope, context, block, defaults)
 }

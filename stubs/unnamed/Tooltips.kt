@@ -22,7 +22,7 @@ class t9(private val action: Any?, completion: Continuation<Any?>?, private val 
     constructor(kind: Int, argument: Any?) : this(argument, null, kind.toByte())
 
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind.toInt() == 15) suspendCoroutineUninterceptedOrReturn<Any?> { (action as tr).f(scope, it) }
+        if (kind.toInt() == 15) suspendCoroutineUninterceptedOrReturn<Any?> { (action as tr).invoke(scope, it) }
         else awaitCancellation()
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the coroutine context element helpers (plus, minusKey and get of one element), for
@@ -24,9 +25,9 @@ public final class aq {
             return rest.size() == 1 ? rest.get(0) : new Combined(rest);
         }
 
-        public Object fold(c60 operation, Object initial) {
+        public Object fold(Function2 operation, Object initial) {
             Object acc = initial;
-            for (bq element : elements) acc = operation.f(acc, element);
+            for (bq element : elements) acc = operation.invoke(acc, element);
             return acc;
         }
 

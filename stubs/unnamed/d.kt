@@ -6,11 +6,11 @@ import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class d(@JvmField val a: Any?, @JvmField val c: Any?, continuation: Continuation<Any?>?, @JvmField val b: Byte) : c60 {
+class d(@JvmField val a: Any?, @JvmField val c: Any?, continuation: Continuation<Any?>?, @JvmField val b: Byte) : (Any?, Any?) -> Any? {
     constructor(a: Any?, continuation: Continuation<Any?>?, b: Byte) : this(a, null, continuation, b)
 
     @Suppress("UNCHECKED_CAST")
-    override fun f(o: Any?, o1: Any?): Any? = if (b.toInt() == 11) {
+    override fun invoke(o: Any?, o1: Any?): Any? = if (b.toInt() == 11) {
         (a as DataStoreImpl).e(o as gq0, fp(o1 as Continuation<Any?>))
     } else {
         suspend { (a as ct0).a.collect { (c as MutableState).setValue(it is PressInteraction.Press) } }

@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for a composable lambda: runs its block (of two or three arguments) in a group of its key. */
-public final class dm implements c60, Function3<Object, Object, Object, Object> {
+public final class dm implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int key;
     public Object block;
 
@@ -15,9 +16,9 @@ public final class dm implements c60, Function3<Object, Object, Object, Object> 
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((UiComposer) composer).startRestartGroup(key);
-        ((c60) block).f(composer, changed);
+        ((Function2) block).invoke(composer, changed);
         ((UiComposer) composer).endRestartGroup();
         return Unit.INSTANCE;
     }

@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class f(@JvmField val a: Any?, @JvmField val b: Any?, continuation: Continuation<Any?>?, @JvmField val c: Byte) : c60 {
+class f(@JvmField val a: Any?, @JvmField val b: Any?, continuation: Continuation<Any?>?, @JvmField val c: Byte) : (Any?, Any?) -> Any? {
     constructor(channel: bf, completion: Continuation<Any?>?) : this(channel, null, completion, 0)
 
     @Suppress("UNCHECKED_CAST")
-    override fun f(o: Any?, o1: Any?): Any? = if (c.toInt() == 7) plain(o1) {
+    override fun invoke(o: Any?, o1: Any?): Any? = if (c.toInt() == 7) plain(o1) {
         val store = a as DataStoreImpl
         val answer = op0.c()
-        store.o.offer(gq0(b as c60, answer, store.k.n(), coroutineContext))
+        store.o.offer(gq0(b as (Any?, Any?) -> Any?, answer, store.k.n(), coroutineContext))
         answer.await()
     } else {
         suspend { for (signal in a as bf) lh1.c() }.startCoroutineUninterceptedOrReturn(o1 as Continuation<Unit>)

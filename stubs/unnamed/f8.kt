@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 
-class f8(@JvmField val a: Byte) : c60 {
+class f8(@JvmField val a: Byte) : (Any?, Any?) -> Any? {
     fun set(node: LayoutTreeNode, value: Any?) {
         when (a.toInt()) {
             0 -> node.modifier = value as UiModifier
@@ -14,7 +14,7 @@ class f8(@JvmField val a: Byte) : c60 {
         }
     }
 
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         if (a.toInt() != 25) return set(o as LayoutTreeNode, o1)
         return (o as gq0).b.completeExceptionally(o1 as Throwable? ?: CancellationException("The DataStore scope ended before the update ran"))
     }

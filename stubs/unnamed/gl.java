@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 
 /** Kotlin's comparator adapter: kind 4 makes a comparator of a two-argument function. */
 public final class gl implements Comparator<Object> {
@@ -15,6 +16,6 @@ public final class gl implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        return (Integer) ((c60) inner).f(first, second);
+        return (Integer) ((Function2) inner).invoke(first, second);
     }
 }

@@ -21,7 +21,7 @@ object op0 {
 
     /** Launches block on the main looper once the composition takes it; again when key changes. */
     @JvmStatic
-    fun h(block: c60, composer: UiComposer, key: Any?) {
+    fun h(block: (Any?, Any?) -> Any?, composer: UiComposer, key: Any?) {
         val changed = composer.changed(key)
         val effect = composer.rememberedValue()
         if (changed || effect === bn.a) {

@@ -3,6 +3,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class tr(@JvmField val a: Any?, continuation: Continuation<Any?>?, @JvmField val b: Byte) : c60 {
-    override fun f(o: Any?, o1: Any?): Any? = (a as ds).i(o1 as Continuation<Any?>?)
+class tr(@JvmField val a: Any?, continuation: Continuation<Any?>?, @JvmField val b: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? = (a as ds).i(o1 as Continuation<Any?>?)
 }

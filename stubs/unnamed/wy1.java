@@ -5,6 +5,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -20,11 +21,11 @@ public final class wy1 {
         return value;
     }
 
-    public static Object V(CoroutineContext context, c60 block, Continuation<Object> continuation) {
+    public static Object V(CoroutineContext context, Function2 block, Continuation<Object> continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
 
-    public static Job P(CoroutineScope scope, CoroutineContext context, c60 block, int defaults) {
+    public static Job P(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 

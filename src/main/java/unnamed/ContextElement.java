@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ContextElement implements bq {
     public final cq key;
     public ContextElement(cq key) { this.key = key; }
@@ -15,9 +17,9 @@ public abstract class ContextElement implements bq {
     }
 
     @Override
-    public final Object fold(c60 operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         // The operation is applied once, to this single element.
-        return operation.f(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override

@@ -75,7 +75,7 @@ class DataStoreImpl(
         o = nr2
     }
 
-    override fun a(c: c60, d1: Continuation<Any?>): Any? {
+    override fun a(c: (Any?, Any?) -> Any?, d1: Continuation<Any?>): Any? {
         val context = d1.context
         val ht = context.j(o31.l) as ht1?
         if (ht != null) {

@@ -8,12 +8,12 @@ class MultiStepContinuation(
     @JvmField val flow: hf1,
     continuation: Continuation<Any?>?,
     @JvmField val index: Byte
-) : yk1(2, continuation), c60 {
+) : yk1(2, continuation), (Any?, Any?) -> Any? {
 
     @JvmField
     var started: Boolean = false
 
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         return (n(o1 as Continuation<Any?>, o) as MultiStepContinuation).p(Unit)
     }
 

@@ -16,8 +16,8 @@ class SnapshotReader(session: ShoutSession) {
 }
 
 /** Kind 11, the notification service's collector: each new state of the session refreshes the notification. */
-class DelayContext(private val service: ShoutService, completion: Continuation<Any?>?, kind: Byte) : c60 {
-    override fun f(first: Any?, second: Any?): Any? = plain(second) {
+class DelayContext(private val service: ShoutService, completion: Continuation<Any?>?, kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = plain(second) {
         service.controller.state.collect { service.updateNotification() }
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable pieces of the clock screen. All functions share one flag scheme. Parameter i owns the
@@ -589,7 +590,7 @@ public abstract class TimerUi {
                 effectSlot = new d(interactionSource, pressed, null, (byte) 17);
                 composer.updateRememberedValue(effectSlot);
             }
-            op0.h((c60) effectSlot, composer, interactionSource);
+            op0.h((Function2) effectSlot, composer, interactionSource);
             // Shrink slightly while pressed
             float f = (Boolean) pressed.getValue() ? 0.94F : 1.0F;
             qr0 a = qr0.a;

@@ -86,8 +86,8 @@ class LastSecondsChoices(private val onSelect: (Any?) -> Any?, private val lastS
 }
 
 /** Runs a composable again with the flags of its first call (marked forced) and its default mask. */
-open class Restart(private val changed: Int, private val body: (UiComposer, Int) -> Unit) : c60 {
-    override fun f(first: Any?, second: Any?): Any? = body(first as UiComposer, Durations.updateChangedFlags(changed or 1))
+open class Restart(private val changed: Int, private val body: (UiComposer, Int) -> Unit) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = body(first as UiComposer, Durations.updateChangedFlags(changed or 1))
 }
 
 class TimerControlsRestart(state: ClockState, accent: Long, onAction: (Any?) -> Any?, changed: Int) :

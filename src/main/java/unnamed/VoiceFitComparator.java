@@ -3,9 +3,10 @@ package unnamed;
 import android.speech.tts.Voice;
 import java.util.Comparator;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /** Compares voices by how well they fit the speaker's locale: same country first, then quality. */
-public final class VoiceFitComparator implements c60 {
+public final class VoiceFitComparator implements Function2 {
     public final Comparator order;
     public final VoiceOutput owner;
 
@@ -21,7 +22,7 @@ public final class VoiceFitComparator implements c60 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object f(Object first, Object second) {
+    public Object invoke(Object first, Object second) {
         return order.compare(fit((Voice) first), fit((Voice) second));
     }
 }

@@ -28,7 +28,6 @@ import unnamed.TimerUi
 import unnamed.UiComposer
 import unnamed.UiState
 import unnamed.aq
-import unnamed.c60
 import unnamed.Text
 import unnamed.languageConfigFor
 import unnamed.qr0
@@ -59,7 +58,7 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
             else CommonUtils.formatStopwatch(session.elapsedNow().inWholeNanoseconds)
     }
 
-    val content = c60 { composer, _ ->
+    val content = { composer: Any?, _: Any? ->
         show(composer as UiComposer)
         Unit
     }
