@@ -1,10 +1,10 @@
-// Stand-in for Compose's Color under a readable name (zj): black, white, transparent, copy(alpha), conversion.
+// Stand-in for Compose's Color under a second name, for the landscape screen: black, white, transparent, copy(alpha), conversion.
 package unnamed;
 
 public final class ColorValue {
-    public static final long BLACK = zj.b;
-    public static final long WHITE = zj.c;
-    public static final long TRANSPARENT = zj.f;
+    public static final long BLACK = Color.BLACK;
+    public static final long WHITE = Color.WHITE;
+    public static final long TRANSPARENT = Color.TRANSPARENT;
     public final long value;
 
     public ColorValue(long value) {
@@ -12,7 +12,7 @@ public final class ColorValue {
     }
 
     public static long withAlpha(long color, float alpha) {
-        return zj.b(color, alpha);
+        return Color.copy(color, alpha);
     }
 
     /** Colours here are all sRGB already. */

@@ -3,6 +3,6 @@ package unnamed;
 /** Stand-in for RowScope.weight(1f). */
 public final class e91 {
     public static UiModifier a() {
-        return new ui0(1.0F, true);
+        return new LayoutWeightElement(1.0F, true);
     }
 }

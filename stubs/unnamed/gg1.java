@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for animateColorAsState, without the animation: the state holds the target at once. */
 public final class gg1 {
     public static ui1 a(long target, Object spec, String label, UiComposer composer, int changed, int defaults) {
-        zj color = new zj(target);
+        Color color = new Color(target);
         return () -> color;
     }
 }

@@ -9,7 +9,7 @@ public final class py1 {
         this.view = view;
         this.composition = composition;
         composition.locals.put(CompositionLocal.context, view.getContext());
-        composition.locals.put(CompositionLocal.l, new i80(view));
+        composition.locals.put(CompositionLocal.l, new HapticFeedback(view));
         composition.locals.put(AndroidLocals.view, view);
         composition.locals.put(CompositionLocals.density, new ScreenDensity(view.getResources().getDisplayMetrics().density));
     }

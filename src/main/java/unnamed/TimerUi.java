@@ -490,17 +490,17 @@ public abstract class TimerUi {
             while (iterator.hasNext()) {
                 TimerMode option = (TimerMode) iterator.next();
                 boolean selected = option == mode;
-                // Only the selected cell takes the option colour, and every other cell uses zj.f.
-                ui1 color = gg1.a(selected ? io1.modeColor(option) : zj.f, null, "mode", composer, 384, 10);
+                // Only the selected cell takes the option colour, and every other cell uses Color.TRANSPARENT.
+                ui1 color = gg1.a(selected ? io1.modeColor(option) : Color.TRANSPARENT, null, "mode", composer, 384, 10);
                 String optionLabel = io1.stringResource(option == TimerMode.STOPWATCH ? R.string.mode_stopwatch : R.string.mode_countdown,
                         new Object[0], composer);
                 // Weight 1 with fill gives each entry an equal share of the row, at height 40.
-                UiModifier cell = jg1.c(new ui0(1.0F, true), 40.0F);
+                UiModifier cell = jg1.c(new LayoutWeightElement(1.0F, true), 40.0F);
                 UiModifier highlight = qr0.a;
                 if (selected) {
                     highlight = yp.w(highlight, 10.0F, CircleShape.a, io1.modeColor(option), io1.modeColor(option));
                 }
-                UiModifier background = op0.m(cell.c(highlight), ((zj) color.getValue()).a, CircleShape.a);
+                UiModifier background = op0.m(cell.c(highlight), ((Color) color.getValue()).a, CircleShape.a);
                 // Only the unselected mode can be picked, and only while selection is enabled
                 boolean clickable = enabled && !selected;
                 Role role = new Role(4);
@@ -569,7 +569,7 @@ public abstract class TimerUi {
             $dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            i80 haptics = (i80) composer.consume(CompositionLocal.l);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocal.l);
             // The interaction source, pressed flag and effect object are each created once. The
             // effect reads the source and writes the pressed flag that drives the scale.
             Object sourceSlot = composer.rememberedValue();
@@ -598,7 +598,7 @@ public abstract class TimerUi {
             // button is not pressed.
             UiModifier scaled = f == 1.0F ? a : gd0.P(a, f, f, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
             UiModifier plain = a;
-            long accentTint = zj.b(accent, 0.1F);
+            long accentTint = Color.copy(accent, 0.1F);
             Shape shape = CircleShape.a;
             // Sizes: 96 for the outer surface, 92 for the inner ring, 36 for the icon.
             UiModifier surface = op0.m(jg1.d(yp.w(fd0.E(op0.m(scaled, accentTint, shape), 6.0F), 16.0F, shape, accent, accent), 96.0F), accent, shape);
@@ -635,9 +635,9 @@ public abstract class TimerUi {
             f8 setModifier = n2.SET_MODIFIER;
             ok1.set(setModifier, composer, materialized);
             UiModifier ringSize = jg1.d(plain, 92.0F);
-            Box.a(fd0.k(1.0F, zj.b(zj.c, 0.35F), ringSize, shape), composer, 0);
+            Box.a(fd0.k(1.0F, Color.copy(Color.WHITE, 0.35F), ringSize, shape), composer, 0);
             HorizontalAlignment centered = n2.CENTER_HORIZONTALLY;
-            ok columnPolicy = nk.a(fd0.c, centered, composer, 48);
+            ColumnMeasurePolicy columnPolicy = Column.a(fd0.c, centered, composer, 48);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = op0.I(composer, plain);
@@ -703,7 +703,7 @@ public abstract class TimerUi {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            i80 haptics = (i80) composer.consume(CompositionLocal.l);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocal.l);
             qr0 a = qr0.a;
             // Disabled buttons are drawn at 0.4, and clicks are also turned off by passing enabled
             // to fd0.o.
@@ -718,7 +718,7 @@ public abstract class TimerUi {
             }
             UiModifier modifier = fd0.o(tr, enabled, role, (Function0) onClickSlot, 10);
             HorizontalAlignment centered = n2.CENTER_HORIZONTALLY;
-            ok columnPolicy = nk.a(new ea(8.0F, new ba((byte) 0)), centered, composer, 54);
+            ColumnMeasurePolicy columnPolicy = Column.a(new ea(8.0F, new ba((byte) 0)), centered, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.I(composer, modifier);
@@ -744,7 +744,7 @@ public abstract class TimerUi {
             long circleColor = AppColors.circle;
             Shape shape = CircleShape.a;
             UiModifier circle = op0.m(circleSize, circleColor, shape);
-            UiModifier bordered = fd0.k(1.0F, zj.b(accent, 0.25F), circle, shape);
+            UiModifier bordered = fd0.k(1.0F, Color.copy(accent, 0.25F), circle, shape);
             BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocalMap();
@@ -901,8 +901,8 @@ public abstract class TimerUi {
             ok1.set(setModifier, composer, materialized);
             Icon.a(icon, null, jg1.g(32.0F), AppColors.light, composer, $dirty & 0xe | 0x1b0, 0);
             ap.h(composer, jg1.g(14.0F));
-            ui0 weight = new ui0(1.0F, true);
-            ok columnPolicy = nk.a(fd0.c, n2.START, composer, 0);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            ColumnMeasurePolicy columnPolicy = Column.a(fd0.c, n2.START, composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = op0.I(composer, weight);
@@ -931,9 +931,9 @@ public abstract class TimerUi {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            long neutral = zj.c;
+            long neutral = Color.WHITE;
             // $dirty >> 6 & 0xe moves the selected slot (bits 7..9) into slot 0 for the switch.
-            Switch.a(selected, null, false, hl1.b(neutral, accent, accent, neutral, zj.b(neutral, 0.16F), zj.f, composer, 65416), composer, $dirty >> 6 & 0xe | 0x30);
+            Switch.a(selected, null, false, hl1.b(neutral, accent, accent, neutral, Color.copy(neutral, 0.16F), Color.TRANSPARENT, composer, 65416), composer, $dirty >> 6 & 0xe | 0x30);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1013,7 +1013,7 @@ public abstract class TimerUi {
             composer.endDefaults();
             Arrangement arrangement = fd0.c;
             HorizontalAlignment s = n2.START;
-            ok columnPolicy = nk.a(arrangement, s, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Column.a(arrangement, s, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             qr0 a = qr0.a;
@@ -1052,7 +1052,7 @@ public abstract class TimerUi {
             if (m == null) {
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("AutoMirrored.Filled.VolumeUp", true);
                 int fillType = vt1.a;
-                SolidColor fill = new SolidColor(zj.b);
+                SolidColor fill = new SolidColor(Color.BLACK);
                 l2 path = new l2((byte) 25);
                 path.v(3.0F, 9.0F);
                 path.F(6.0F);
@@ -1091,7 +1091,7 @@ public abstract class TimerUi {
             // Everything below the speak toggle is dimmed to 0.4 while speaking is off. The same
             // flag is passed as enabled to the rows.
             UiModifier tr = fd0.j(a, settings.speakEnabled ? 1.0F : 0.4F);
-            ok innerPolicy = nk.a(arrangement, s, composer, 0);
+            ColumnMeasurePolicy innerPolicy = Column.a(arrangement, s, composer, 0);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentLocalMap();
             UiModifier innerModifier = op0.I(composer, tr);
@@ -1297,7 +1297,7 @@ public abstract class TimerUi {
             ok1.f(composer);
             ok1.set(n2.SET_MODIFIER, composer, materialized);
             TextStyle style = AppTextStyles.title;
-            Text.b(title, new ui0(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, $dirty & 0xe, 0, 131068);
+            Text.b(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, $dirty & 0xe, 0, 131068);
             // A null value shows no value text at all. Otherwise it is drawn in accent when
             // highlighted and in AppColors.muted when not.
             if (value != null) {
@@ -1313,7 +1313,7 @@ public abstract class TimerUi {
             if (m == null) {
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.KeyboardArrowRight", false);
                 int fillType = vt1.a;
-                SolidColor fill = new SolidColor(zj.b);
+                SolidColor fill = new SolidColor(Color.BLACK);
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new j01(8.59F, 16.59F));
                 nodes.add(new i01(13.17F, 12.0F));

@@ -49,7 +49,7 @@ class SemanticsText(private val text: String, private val kind: Byte) : (Any?) -
 }
 
 /** A button's click: a haptic tick, then onClick. */
-class HapticClick(private val haptics: i80, private val onClick: () -> Any?, private val kind: Byte) : () -> Any? {
+class HapticClick(private val haptics: HapticFeedback, private val onClick: () -> Any?, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         haptics.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
         return onClick.invoke()

@@ -4,10 +4,10 @@ package unnamed;
 import android.view.View;
 
 /** Stand-in for Compose's haptic feedback: the view's own. */
-public final class i80 {
+public final class HapticFeedback {
     private final View view;
 
-    public i80(View view) {
+    public HapticFeedback(View view) {
         this.view = view;
     }
 

@@ -4,8 +4,8 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for a layout weight modifier element. */
-public final class ui0 extends qr0 {
-    public ui0(float weight, boolean fill) {
+public final class LayoutWeightElement extends qr0 {
+    public LayoutWeightElement(float weight, boolean fill) {
         super(List.of("weight(" + weight + (fill ? ")" : ", no fill)")));
     }
 }
