@@ -62,7 +62,7 @@ public final class ComposeUtils {
     }
 
     public static VectorIcon closeIcon() {
-        return op0.y();
+        return op0.closeIcon();
     }
 
     public static int roundToInt(double value) {

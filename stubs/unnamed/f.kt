@@ -6,6 +6,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
 
 class f(@JvmField val a: Any?, @JvmField val b: Any?, continuation: Continuation<Any?>?, @JvmField val c: Byte) : (Any?, Any?) -> Any? {
     constructor(channel: bf, completion: Continuation<Any?>?) : this(channel, null, completion, 0)
@@ -13,7 +14,7 @@ class f(@JvmField val a: Any?, @JvmField val b: Any?, continuation: Continuation
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?, o1: Any?): Any? = if (c.toInt() == 7) plain(o1) {
         val store = a as DataStoreImpl
-        val answer = op0.c()
+        val answer = CompletableDeferred<Any?>()
         store.o.offer(gq0(b as (Any?, Any?) -> Any?, answer, store.k.n(), coroutineContext))
         answer.await()
     } else {

@@ -68,11 +68,11 @@ suspend fun runLockedAction(state: r30, lock: hp1) {
 }
 
 suspend fun runMappedCollect(flow: Flow<Any?>, target: d61) {
-    op0.n(flow, e7(target, 3))
+    flow.collect(e7(target, 3))
 }
 
 suspend fun runCollect(flow: Flow<Any?>, collector: FlowCollector<Any?>) {
-    op0.n(flow, collector)
+    flow.collect(collector)
 }
 
 suspend fun runInteractionCollect(source: ct0, target: uh1) {

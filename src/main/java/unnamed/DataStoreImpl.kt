@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -53,7 +54,7 @@ class DataStoreImpl(
         val nr1 = nr()
         nr1.h = this
         nr1.e = lu0()
-        nr1.f = op0.c()
+        nr1.f = CompletableDeferred<Any?>()
         nr1.g = initTasks.toList()
         l = nr1
         val ir1 = ir(this, 0.toByte())

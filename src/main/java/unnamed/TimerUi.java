@@ -54,7 +54,7 @@ public abstract class TimerUi {
             RowMeasurePolicy rowPolicy = Row.a(fd0.b, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = op0.I(composer, rowModifier);
+            UiModifier materialized = op0.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.W;
@@ -77,7 +77,7 @@ public abstract class TimerUi {
             BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER_START, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocalMap();
-            UiModifier boxModifier = op0.I(composer, weighted);
+            UiModifier boxModifier = op0.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -115,7 +115,7 @@ public abstract class TimerUi {
                     if (running) {
                         composer.startReplaceGroup(-872031843);
                         String label = io1.stringResource(R.string.button_cancel, new Object[0], composer);
-                        ImageVector icon = op0.y();
+                        ImageVector icon = op0.closeIcon();
                         // 0x380 covers onAction's slot. Exactly 256 means onAction was just found
                         // to differ, so the wrapper must be rebuilt to hold the new callback.
                         boolean callbackChanged = ($dirty & 0x380) == 256;
@@ -288,7 +288,7 @@ public abstract class TimerUi {
             BoxMeasurePolicy boxPolicy = Box.c(n2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = op0.I(composer, qr0.a);
+            UiModifier materialized = op0.materializeModifier(composer, qr0.a);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.W);
@@ -390,7 +390,7 @@ public abstract class TimerUi {
             BoxMeasurePolicy boxPolicy = Box.c(n2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = op0.I(composer, qr0.a);
+            UiModifier materialized = op0.materializeModifier(composer, qr0.a);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.W);
@@ -468,7 +468,7 @@ public abstract class TimerUi {
             RowMeasurePolicy rowPolicy = Row.a(fd0.b, n2.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = op0.I(composer, rowModifier);
+            UiModifier materialized = op0.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.W;
@@ -500,7 +500,7 @@ public abstract class TimerUi {
                 if (selected) {
                     highlight = yp.w(highlight, 10.0F, CircleShape.a, io1.modeColor(option), io1.modeColor(option));
                 }
-                UiModifier background = op0.m(cell.c(highlight), ((Color) color.getValue()).a, CircleShape.a);
+                UiModifier background = op0.background(cell.c(highlight), ((Color) color.getValue()).a, CircleShape.a);
                 // Only the unselected mode can be picked, and only while selection is enabled
                 boolean clickable = enabled && !selected;
                 Role role = new Role(4);
@@ -517,7 +517,7 @@ public abstract class TimerUi {
                 BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER, false);
                 int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentLocalMap();
-                UiModifier boxModifier = op0.I(composer, cellModifier);
+                UiModifier boxModifier = op0.materializeModifier(composer, cellModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -590,7 +590,7 @@ public abstract class TimerUi {
                 effectSlot = new d(interactionSource, pressed, null, (byte) 17);
                 composer.updateRememberedValue(effectSlot);
             }
-            op0.h((Function2) effectSlot, composer, interactionSource);
+            op0.launchedEffect((Function2) effectSlot, composer, interactionSource);
             // Shrink slightly while pressed
             float f = (Boolean) pressed.getValue() ? 0.94F : 1.0F;
             qr0 a = qr0.a;
@@ -601,7 +601,7 @@ public abstract class TimerUi {
             long accentTint = Color.copy(accent, 0.1F);
             Shape shape = CircleShape.a;
             // Sizes: 96 for the outer surface, 92 for the inner ring, 36 for the icon.
-            UiModifier surface = op0.m(jg1.d(yp.w(fd0.E(op0.m(scaled, accentTint, shape), 6.0F), 16.0F, shape, accent, accent), 96.0F), accent, shape);
+            UiModifier surface = op0.background(jg1.d(yp.w(fd0.E(op0.background(scaled, accentTint, shape), 6.0F), 16.0F, shape, accent, accent), 96.0F), accent, shape);
             Role role = new Role(0);
             // The click wrapper holds both haptics and onClick, so a change to either one rebuilds
             // it. 2048 in bits 10..12 marks onClick as changed.
@@ -615,7 +615,7 @@ public abstract class TimerUi {
             BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = op0.I(composer, clickable);
+            UiModifier materialized = op0.materializeModifier(composer, clickable);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.W;
@@ -640,7 +640,7 @@ public abstract class TimerUi {
             ColumnMeasurePolicy columnPolicy = Column.a(fd0.c, centered, composer, 48);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnModifier = op0.I(composer, plain);
+            UiModifier columnModifier = op0.materializeModifier(composer, plain);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -721,7 +721,7 @@ public abstract class TimerUi {
             ColumnMeasurePolicy columnPolicy = Column.a(new ea(8.0F, new ba((byte) 0)), centered, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = op0.I(composer, modifier);
+            UiModifier materialized = op0.materializeModifier(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.W;
@@ -743,12 +743,12 @@ public abstract class TimerUi {
             UiModifier circleSize = jg1.d(a, 68.0F);
             long circleColor = AppColors.circle;
             Shape shape = CircleShape.a;
-            UiModifier circle = op0.m(circleSize, circleColor, shape);
+            UiModifier circle = op0.background(circleSize, circleColor, shape);
             UiModifier bordered = fd0.k(1.0F, Color.copy(accent, 0.25F), circle, shape);
             BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocalMap();
-            UiModifier boxModifier = op0.I(composer, bordered);
+            UiModifier boxModifier = op0.materializeModifier(composer, bordered);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -880,7 +880,7 @@ public abstract class TimerUi {
             RowMeasurePolicy rowPolicy = Row.a(fd0.b, c, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = op0.I(composer, rowModifier);
+            UiModifier materialized = op0.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.W;
@@ -905,7 +905,7 @@ public abstract class TimerUi {
             ColumnMeasurePolicy columnPolicy = Column.a(fd0.c, n2.START, composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnModifier = op0.I(composer, weight);
+            UiModifier columnModifier = op0.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1017,7 +1017,7 @@ public abstract class TimerUi {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             qr0 a = qr0.a;
-            UiModifier materialized = op0.I(composer, a);
+            UiModifier materialized = op0.materializeModifier(composer, a);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.W;
@@ -1094,7 +1094,7 @@ public abstract class TimerUi {
             ColumnMeasurePolicy innerPolicy = Column.a(arrangement, s, composer, 0);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentLocalMap();
-            UiModifier innerModifier = op0.I(composer, tr);
+            UiModifier innerModifier = op0.materializeModifier(composer, tr);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1283,7 +1283,7 @@ public abstract class TimerUi {
             RowMeasurePolicy rowPolicy = Row.a(fd0.b, c, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = op0.I(composer, tr);
+            UiModifier materialized = op0.materializeModifier(composer, tr);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.W);

@@ -8,6 +8,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.AppColors
 import unnamed.AppStore
 import unnamed.ClockActionTask
 import unnamed.ClockCommand
@@ -64,7 +65,7 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
     }
 
     private fun text(value: String, composer: UiComposer) =
-        Text.b(value, qr0.a, 0xFFFFFFFFL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        Text.b(value, qr0.a, AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
     private fun show(composer: UiComposer) {
         if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
