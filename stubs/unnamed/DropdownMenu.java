@@ -14,7 +14,7 @@ public final class DropdownMenu {
 
     /** A clickable row showing text. */
     public static void b(String text, long color, Function0 onClick, UiComposer composer) {
-        composer.leaf(fd0.o(jg1.a, true, null, onClick, 0));
+        composer.leaf(fd0.clickable(jg1.FILL_MAX_WIDTH, true, null, onClick, 0));
         composer.leaf(null).text = text;
         composer.endGroup(true);
         composer.endGroup(true);

@@ -3,15 +3,15 @@ package unnamed;
 
 public final class ModifierUtils {
     public static final RoundedShape RECTANGLE = new RoundedShape();
-    public static final Arrangement START_ARRANGEMENT = fd0.b;
+    public static final Arrangement START_ARRANGEMENT = fd0.START;
 
     /** padding(start, top, end, bottom); a side the mask leaves to its default is passed as 0. */
     public static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
-        return fd0.I(modifier, start, top, end, bottom, mask);
+        return fd0.padding(modifier, start, top, end, bottom, mask);
     }
 
     public static UiModifier padding(UiModifier modifier, float horizontal, float vertical) {
-        return fd0.G(modifier, horizontal, vertical, 0);
+        return fd0.padding(modifier, horizontal, vertical, 0);
     }
 
     public static UiModifier border(float width, long color, UiModifier modifier, ShapeValue shape) {
@@ -20,7 +20,7 @@ public final class ModifierUtils {
 
     /** clickable(enabled, label, onClick); mask bit 0 makes it enabled. */
     public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, Fn0 onClick, int mask) {
-        return fd0.o(modifier, enabled, null, onClick::invoke, mask);
+        return fd0.clickable(modifier, enabled, null, onClick::invoke, mask);
     }
 
     /** selectable(interactionSource, indication, enabled, role, onClick); mask bit 3 makes it enabled. */
@@ -30,7 +30,7 @@ public final class ModifierUtils {
     }
 
     public static UiModifier withAlpha(UiModifier modifier, float alpha) {
-        return fd0.j(modifier, alpha);
+        return fd0.alpha(modifier, alpha);
     }
 
     /** A completed job's state, unboxed from its incomplete-state wrapper (none here). */

@@ -5,11 +5,11 @@ public final class SizeModifiers {
     public static final FillElement FILL_MAX_SIZE = new FillElement("fillMaxSize");
 
     public static UiModifier size(UiModifier modifier, float size) {
-        return jg1.d(modifier, size);
+        return jg1.size(modifier, size);
     }
 
     public static UiModifier width(float width) {
-        return jg1.g(width);
+        return jg1.width(width);
     }
 
     public static UiModifier requiredSize(UiModifier modifier, float width, float height) {

@@ -49,9 +49,9 @@ public abstract class TimerUi {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             // True only in COUNTDOWN mode. In ordinal 1 it picks Cancel over Lap.
             boolean running = state.mode == TimerMode.COUNTDOWN;
-            UiModifier rowModifier = fd0.G(jg1.a, 12.0F, 0.0F, 2);
+            UiModifier rowModifier = fd0.padding(jg1.FILL_MAX_WIDTH, 12.0F, 0.0F, 2);
             VerticalAlignment verticalAlignment = n2.TOP;
-            RowMeasurePolicy rowPolicy = Row.a(fd0.b, verticalAlignment, composer, 48);
+            RowMeasurePolicy rowPolicy = Row.a(fd0.START, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.materializeModifier(composer, rowModifier);
@@ -454,7 +454,7 @@ public abstract class TimerUi {
         int $dirty = changed | (composer.changed(mode.ordinal()) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             String label = io1.stringResource(R.string.mode_label, new Object[0], composer);
-            UiModifier clipped = fd0.E(io1.clip(jg1.a, CircleShape.a), 3.0F);
+            UiModifier clipped = fd0.padding(io1.clip(jg1.FILL_MAX_WIDTH, CircleShape.a), 3.0F);
             // The semantics object holds the label text, so it is rebuilt whenever the localized
             // label changes.
             boolean labelChanged = composer.changed(label);
@@ -465,7 +465,7 @@ public abstract class TimerUi {
                 composer.updateRememberedValue(semanticsSlot);
             }
             UiModifier rowModifier = oc1.a(clipped, (Function1) semanticsSlot);
-            RowMeasurePolicy rowPolicy = Row.a(fd0.b, n2.TOP, composer, 0);
+            RowMeasurePolicy rowPolicy = Row.a(fd0.START, n2.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.materializeModifier(composer, rowModifier);
@@ -495,7 +495,7 @@ public abstract class TimerUi {
                 String optionLabel = io1.stringResource(option == TimerMode.STOPWATCH ? R.string.mode_stopwatch : R.string.mode_countdown,
                         new Object[0], composer);
                 // Weight 1 with fill gives each entry an equal share of the row, at height 40.
-                UiModifier cell = jg1.c(new LayoutWeightElement(1.0F, true), 40.0F);
+                UiModifier cell = jg1.height(new LayoutWeightElement(1.0F, true), 40.0F);
                 UiModifier highlight = qr0.a;
                 if (selected) {
                     highlight = yp.w(highlight, 10.0F, CircleShape.a, io1.modeColor(option), io1.modeColor(option));
@@ -513,7 +513,7 @@ public abstract class TimerUi {
                     onClickSlot = new ModeClick(onSelect, option, (byte) 10);
                     composer.updateRememberedValue(onClickSlot);
                 }
-                UiModifier cellModifier = fd0.o(background, clickable, role, (Function0) onClickSlot, 10);
+                UiModifier cellModifier = fd0.clickable(background, clickable, role, (Function0) onClickSlot, 10);
                 BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER, false);
                 int boxHashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentLocalMap();
@@ -601,7 +601,7 @@ public abstract class TimerUi {
             long accentTint = Color.copy(accent, 0.1F);
             Shape shape = CircleShape.a;
             // Sizes: 96 for the outer surface, 92 for the inner ring, 36 for the icon.
-            UiModifier surface = op0.background(jg1.d(yp.w(fd0.E(op0.background(scaled, accentTint, shape), 6.0F), 16.0F, shape, accent, accent), 96.0F), accent, shape);
+            UiModifier surface = op0.background(jg1.size(yp.w(fd0.padding(op0.background(scaled, accentTint, shape), 6.0F), 16.0F, shape, accent, accent), 96.0F), accent, shape);
             Role role = new Role(0);
             // The click wrapper holds both haptics and onClick, so a change to either one rebuilds
             // it. 2048 in bits 10..12 marks onClick as changed.
@@ -611,7 +611,7 @@ public abstract class TimerUi {
                 onClickSlot = new HapticClick(haptics, onClick, (byte) 2);
                 composer.updateRememberedValue(onClickSlot);
             }
-            UiModifier clickable = fd0.n(surface, interactionSource, null, false, role, (Function0) onClickSlot, 12);
+            UiModifier clickable = fd0.clickable(surface, interactionSource, null, false, role, (Function0) onClickSlot, 12);
             BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
@@ -634,10 +634,10 @@ public abstract class TimerUi {
             ok1.f(composer);
             f8 setModifier = n2.SET_MODIFIER;
             ok1.set(setModifier, composer, materialized);
-            UiModifier ringSize = jg1.d(plain, 92.0F);
-            Box.a(fd0.k(1.0F, Color.copy(Color.WHITE, 0.35F), ringSize, shape), composer, 0);
+            UiModifier ringSize = jg1.size(plain, 92.0F);
+            Box.a(fd0.border(1.0F, Color.copy(Color.WHITE, 0.35F), ringSize, shape), composer, 0);
             HorizontalAlignment centered = n2.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = Column.a(fd0.c, centered, composer, 48);
+            ColumnMeasurePolicy columnPolicy = Column.a(fd0.TOP, centered, composer, 48);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = op0.materializeModifier(composer, plain);
@@ -651,7 +651,7 @@ public abstract class TimerUi {
             ok1.set(setLocals, composer, columnLocals);
             v31.p(columnHashCode, composer, setHash, composer);
             ok1.set(setModifier, composer, columnModifier);
-            UiModifier iconSize = jg1.d(plain, 36.0F);
+            UiModifier iconSize = jg1.size(plain, 36.0F);
             long contentColor = AppColors.white;
             // $dirty >> 3 & 0xe moves the icon slot (bits 4..6) into slot 0, since icon is Icon.a's
             // first argument.
@@ -707,7 +707,7 @@ public abstract class TimerUi {
             qr0 a = qr0.a;
             // Disabled buttons are drawn at 0.4, and clicks are also turned off by passing enabled
             // to fd0.o.
-            UiModifier tr = fd0.j(fd0.I(a, 0.0F, 14.0F, 0.0F, 0.0F, 13), enabled ? 1.0F : 0.4F);
+            UiModifier tr = fd0.alpha(fd0.padding(a, 0.0F, 14.0F, 0.0F, 0.0F, 13), enabled ? 1.0F : 0.4F);
             Role role = new Role(0);
             // Slot 4 (bits 13..15) holds onClick. 16384 means it changed.
             boolean callbackChanged = composer.changedInstance(haptics) | ($dirty & 0xe000) == 16384;
@@ -716,7 +716,7 @@ public abstract class TimerUi {
                 onClickSlot = new HapticClick(haptics, onClick, (byte) 1);
                 composer.updateRememberedValue(onClickSlot);
             }
-            UiModifier modifier = fd0.o(tr, enabled, role, (Function0) onClickSlot, 10);
+            UiModifier modifier = fd0.clickable(tr, enabled, role, (Function0) onClickSlot, 10);
             HorizontalAlignment centered = n2.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = Column.a(new ea(8.0F, new ba((byte) 0)), centered, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -740,11 +740,11 @@ public abstract class TimerUi {
             ok1.f(composer);
             f8 setModifier = n2.SET_MODIFIER;
             ok1.set(setModifier, composer, materialized);
-            UiModifier circleSize = jg1.d(a, 68.0F);
+            UiModifier circleSize = jg1.size(a, 68.0F);
             long circleColor = AppColors.circle;
             Shape shape = CircleShape.a;
             UiModifier circle = op0.background(circleSize, circleColor, shape);
-            UiModifier bordered = fd0.k(1.0F, Color.copy(accent, 0.25F), circle, shape);
+            UiModifier bordered = fd0.border(1.0F, Color.copy(accent, 0.25F), circle, shape);
             BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocalMap();
@@ -759,10 +759,10 @@ public abstract class TimerUi {
             ok1.set(setLocals, composer, boxLocals);
             v31.p(boxHashCode, composer, setHash, composer);
             ok1.set(setModifier, composer, boxModifier);
-            Icon.a(icon, null, jg1.d(a, 28.0F), AppColors.light, composer, $dirty >> 3 & 0xe | 0x1b0, 0);
+            Icon.a(icon, null, jg1.size(a, 28.0F), AppColors.light, composer, $dirty >> 3 & 0xe | 0x1b0, 0);
             composer.endGroup(true);
             TextStyle style = AppTextStyles.label;
-            Text.b(label, jg1.g(84.0F), 0L, 0L, null, 0L, new lm1(3), 0L, 0, false, 2, 0, style, composer, $dirty & 0xe | 0x30, 24576,
+            Text.b(label, jg1.width(84.0F), 0L, 0L, null, 0L, new lm1(3), 0L, 0, false, 2, 0, style, composer, $dirty & 0xe | 0x30, 24576,
                     113660);
             composer.endGroup(true);
         } else {
@@ -798,7 +798,7 @@ public abstract class TimerUi {
             // 46 matches the start padding arrowRow uses, so indented dividers line up under the
             // row titles.
             float start = indented ? 46.0F : 0.0F;
-            z4.K(fd0.I(qr0.a, start, 0.0F, 0.0F, 0.0F, 14), 1.0F, AppColors.divider, composer, 48, 0);
+            z4.K(fd0.padding(qr0.a, start, 0.0F, 0.0F, 0.0F, 14), 1.0F, AppColors.divider, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -856,7 +856,7 @@ public abstract class TimerUi {
             // Text given to the semantics object. It is rebuilt only when this string changes,
             // meaning only when selected flips.
             String state = selected ? "on" : "off";
-            UiModifier tr = jg1.c(jg1.a, 56.0F);
+            UiModifier tr = jg1.height(jg1.FILL_MAX_WIDTH, 56.0F);
             Role role = new Role(2);
             // The click object captures both onToggle and selected. A change in either slot (256
             // for selected, 16384 for onToggle) rebuilds it so the toggle passes on the current
@@ -868,7 +868,7 @@ public abstract class TimerUi {
                 onClickSlot = new RowClick(onToggle, selected);
                 composer.updateRememberedValue(onClickSlot);
             }
-            UiModifier toggleable = fd0.o(tr, false, role, (Function0) onClickSlot, 11);
+            UiModifier toggleable = fd0.clickable(tr, false, role, (Function0) onClickSlot, 11);
             boolean stateChanged = composer.changed(state);
             Object semanticsSlot = composer.rememberedValue();
             if (stateChanged || semanticsSlot == empty) {
@@ -877,7 +877,7 @@ public abstract class TimerUi {
             }
             UiModifier rowModifier = oc1.a(toggleable, (Function1) semanticsSlot);
             VerticalAlignment c = n2.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = Row.a(fd0.b, c, composer, 48);
+            RowMeasurePolicy rowPolicy = Row.a(fd0.START, c, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.materializeModifier(composer, rowModifier);
@@ -899,10 +899,10 @@ public abstract class TimerUi {
             ok1.f(composer);
             f8 setModifier = n2.SET_MODIFIER;
             ok1.set(setModifier, composer, materialized);
-            Icon.a(icon, null, jg1.g(32.0F), AppColors.light, composer, $dirty & 0xe | 0x1b0, 0);
-            ap.h(composer, jg1.g(14.0F));
+            Icon.a(icon, null, jg1.width(32.0F), AppColors.light, composer, $dirty & 0xe | 0x1b0, 0);
+            ap.h(composer, jg1.width(14.0F));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = Column.a(fd0.c, n2.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Column.a(fd0.TOP, n2.START, composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             UiModifier columnModifier = op0.materializeModifier(composer, weight);
@@ -1011,7 +1011,7 @@ public abstract class TimerUi {
                 $dirty2 = $dirty & ~0x1c00;
             }
             composer.endDefaults();
-            Arrangement arrangement = fd0.c;
+            Arrangement arrangement = fd0.TOP;
             HorizontalAlignment s = n2.START;
             ColumnMeasurePolicy columnPolicy = Column.a(arrangement, s, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1090,7 +1090,7 @@ public abstract class TimerUi {
             statusRow(m, speakTitle, speakEnabled, accent, onSpeakToggle, null, false, composer, accentFlags | $dirty2 & 0xe000, 96);
             // Everything below the speak toggle is dimmed to 0.4 while speaking is off. The same
             // flag is passed as enabled to the rows.
-            UiModifier tr = fd0.j(a, settings.speakEnabled ? 1.0F : 0.4F);
+            UiModifier tr = fd0.alpha(a, settings.speakEnabled ? 1.0F : 0.4F);
             ColumnMeasurePolicy innerPolicy = Column.a(arrangement, s, composer, 0);
             int innerHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentLocalMap();
@@ -1278,9 +1278,9 @@ public abstract class TimerUi {
                 // other rows gets.
                 highlighted = true;
             }
-            UiModifier tr = fd0.I(fd0.o(jg1.c(jg1.a, 46.0F), false, null, onClick, 15), 46.0F, 0.0F, 0.0F, 0.0F, 14);
+            UiModifier tr = fd0.padding(fd0.clickable(jg1.height(jg1.FILL_MAX_WIDTH, 46.0F), false, null, onClick, 15), 46.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment c = n2.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = Row.a(fd0.b, c, composer, 48);
+            RowMeasurePolicy rowPolicy = Row.a(fd0.START, c, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             UiModifier materialized = op0.materializeModifier(composer, tr);
