@@ -6,7 +6,7 @@ import android.content.res.XmlResourceParser;
 
 public final class AppSupport {
     public static WritableState mutableStateOf(Object value) {
-        return aq.G(value);
+        return aq.mutableStateOf(value);
     }
 
     public static WritableState rememberUpdated(Object value, UiComposer composer) {
@@ -21,7 +21,7 @@ public final class AppSupport {
     }
 
     public static VectorIcon pauseIcon() {
-        return aq.v();
+        return aq.pauseIcon();
     }
 
     /** Only plain font files are used here: an XML font family is read as none. */

@@ -3,14 +3,14 @@ package unnamed;
 
 public final class ControlIcons {
     public static VectorIcon resetIcon() {
-        return ko.z();
+        return ko.refreshIcon();
     }
 
     public static VectorIcon playIcon() {
-        return ko.x();
+        return ko.playArrowIcon();
     }
 
     public static VectorIcon lapIcon() {
-        return ko.u();
+        return ko.flagIcon();
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for the Replay icon (yp.l) and the MicOff icon's cache.
+// Stand-in for the Replay icon (yp.replayIcon) and the MicOff icon's cache.
 package unnamed;
 
 public final class ExtraIcons {
     public static VectorIcon micOffIcon;
 
     public static VectorIcon replayIcon() {
-        return yp.l();
+        return yp.replayIcon();
     }
 }

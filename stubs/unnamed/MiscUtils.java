@@ -3,10 +3,10 @@ package unnamed;
 
 public final class MiscUtils {
     public static void addSuppressed(Throwable cause, Throwable suppressed) {
-        cp.k(cause, suppressed);
+        cp.addSuppressed(cause, suppressed);
     }
 
     public static VectorIcon micIcon() {
-        return cp.D();
+        return cp.micIcon();
     }
 }

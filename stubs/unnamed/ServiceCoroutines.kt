@@ -45,8 +45,8 @@ class MainDispatcherHolder private constructor() {
     }
 }
 
-/** launch, as wy1.P. */
+/** launch, as wy1.launch. */
 object Launcher {
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: (Any?, Any?) -> Any?, defaults: Int): Job = wy1.P(scope, context, block, defaults)
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: (Any?, Any?) -> Any?, defaults: Int): Job = wy1.launch(scope, context, block, defaults)
 }

@@ -1,9 +1,9 @@
-// Stand-in for CoroutineScope(context) (b) and Spacer (h).
+// Stand-in for CoroutineScope(context) (b) and Spacer.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Stand-in for CoroutineScope(context) (b) and Spacer (h). */
+/** Stand-in for CoroutineScope(context) (b) and Spacer. */
 object ap {
     /** A scope on the dispatcher the context holds. */
     @JvmStatic
@@ -14,7 +14,7 @@ object ap {
     fun F(node: b01) {}
 
     @JvmStatic
-    fun h(composer: UiComposer, modifier: UiModifier) {
+    fun spacer(composer: UiComposer, modifier: UiModifier) {
         composer.leaf(modifier)
         composer.endGroup(true)
     }

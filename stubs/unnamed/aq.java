@@ -1,5 +1,5 @@
 // Stand-in for the coroutine context element helpers (plus, minusKey and get of one element), for
-// mutableStateOf (G) and for the Pause icon (v).
+// mutableStateOf and for the Pause icon.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the coroutine context element helpers (plus, minusKey and get of one element), for
- * mutableStateOf (G) and for the Pause icon (v).
+ * mutableStateOf and for the Pause icon.
  */
 public final class aq {
     /** A context of several elements, the result of adding one context to another. */
@@ -57,11 +57,11 @@ public final class aq {
         return element.getKey() == key ? element : null;
     }
 
-    public static MutableState G(Object value) {
+    public static MutableState mutableStateOf(Object value) {
         return new MutableState(value);
     }
 
-    public static ImageVector v() {
+    public static ImageVector pauseIcon() {
         return ImageVector.named("Filled.Pause");
     }
 }

@@ -1,18 +1,18 @@
-// Stand-in for merged helpers: k is Kotlin's addSuppressed; material icons: D Mic, a caches
+// Stand-in for merged helpers: Kotlin's addSuppressed; material icons: Mic, and the cache of
 // KeyboardArrowRight.
 package unnamed;
 
 import kotlin.ExceptionsKt;
 
-/** Stand-in for merged helpers: k is Kotlin's addSuppressed; material icons: D Mic, a caches KeyboardArrowRight. */
+/** Stand-in for merged helpers: Kotlin's addSuppressed; material icons: Mic, and the cache of KeyboardArrowRight. */
 public final class cp {
-    public static ImageVector a;
+    public static ImageVector keyboardArrowRight;
 
-    public static void k(Throwable error, Throwable suppressed) {
+    public static void addSuppressed(Throwable error, Throwable suppressed) {
         ExceptionsKt.addSuppressed(error, suppressed);
     }
 
-    public static ImageVector D() {
+    public static ImageVector micIcon() {
         return ImageVector.named("Filled.Mic");
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for RowScope.weight(1f). */
 public final class e91 {
-    public static UiModifier a() {
+    public static UiModifier weight() {
         return new LayoutWeightElement(1.0F, true);
     }
 }

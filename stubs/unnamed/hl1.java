@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for SwitchDefaults.colors. */
 public final class hl1 {
-    public static ToggleStyle b(long checkedThumb, long checkedTrack, long checkedBorder, long uncheckedThumb, long uncheckedTrack,
+    public static ToggleStyle colors(long checkedThumb, long checkedTrack, long checkedBorder, long uncheckedThumb, long uncheckedTrack,
             long uncheckedBorder, UiComposer composer, int changed) {
         return new ToggleStyle(checkedThumb, checkedTrack, checkedBorder, uncheckedThumb, uncheckedTrack, uncheckedBorder);
     }

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Stand-in for material icons: z Refresh, x PlayArrow, u Flag; w is a context's frame clock. */
+/** Stand-in for material icons (Refresh, PlayArrow, Flag); w is a context's frame clock. */
 public final class ko {
-    public static ImageVector z() {
+    public static ImageVector refreshIcon() {
         return ImageVector.named("Filled.Refresh");
     }
 
-    public static ImageVector x() {
+    public static ImageVector playArrowIcon() {
         return ImageVector.named("Filled.PlayArrow");
     }
 
-    public static ImageVector u() {
+    public static ImageVector flagIcon() {
         return ImageVector.named("Filled.Flag");
     }
 

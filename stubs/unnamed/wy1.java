@@ -1,5 +1,5 @@
-// Stand-in: kotlinx.coroutines builders under a short name: V withContext, P launch (context and start left
-// to their defaults); R is Compose's rememberComposableLambda.
+// Stand-in: kotlinx.coroutines builders under a short name: withContext, launch (context and start left
+// to their defaults); rememberComposableLambda is Compose's.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * kotlinx.coroutines builders under a short name: V withContext, P launch (context and start left
- * to their defaults); R is Compose's rememberComposableLambda.
+ * kotlinx.coroutines builders under a short name: withContext, launch (context and start left
+ * to their defaults); rememberComposableLambda is Compose's.
  */
 public final class wy1 {
     /** Compose's identity mapper: the value itself. */
@@ -21,16 +21,16 @@ public final class wy1 {
         return value;
     }
 
-    public static Object V(CoroutineContext context, Function2 block, Continuation<Object> continuation) {
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation<Object> continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
 
-    public static Job P(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     /** The lambda remembered at this place, holding the latest block. */
-    public static dm R(int key, Object block, UiComposer composer) {
+    public static dm rememberComposableLambda(int key, Object block, UiComposer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered instanceof dm) {
             ((dm) remembered).block = block;

@@ -26,7 +26,7 @@ public abstract class ComposeViewSetup {
         // under concurrent calls.
         if (m70.a.compareAndSet(false, true)) {
             bf f = gd0.e(1, 6, null);
-            wy1.P(ap.b((dq) m7.q.getValue()), null, new f(f, null), 3);
+            wy1.launch(ap.b((dq) m7.q.getValue()), null, new f(f, null), 3);
             m observer = new m(f, (byte) 20);
             // lh1.i is replaced only while holding the lh1.c lock.
             synchronized (lh1.c) {

@@ -82,7 +82,7 @@ class DataStoreImpl(
         if (ht != null) {
             ht.c(this)
         }
-        return wy1.V(ht1(ht, this), unnamed.f(this, c, null, 7.toByte()), d1)
+        return wy1.withContext(ht1(ht, this), unnamed.f(this, c, null, 7.toByte()), d1)
     }
 
     override fun b(): Flow<Any?> {
@@ -166,7 +166,7 @@ class DataStoreImpl(
                 val vr1 = vr(this, gq, null, 0.toByte())
                 ur1.h = b
                 ur1.k = 1
-                result = wy1.V(dq1, vr1, ur1)
+                result = wy1.withContext(dq1, vr1, ur1)
             } catch (error: Throwable) {
                 result = q71(error)
             }
@@ -226,7 +226,7 @@ class DataStoreImpl(
             if (++this.i == 1) {
                 // Only the change from 0 to 1 starts j in scope f. Later callers share the running
                 // job.
-                this.j = wy1.P(this.f, null, xr(this, null, 0.toByte()), 3)
+                this.j = wy1.launch(this.f, null, xr(this, null, 0.toByte()), 3)
             }
         } finally {
             lock.f(null)
@@ -408,9 +408,9 @@ class DataStoreImpl(
                 // through d().b.
                 if (exclusiveWrite) ds1.i(cs1) else d().b(tr(ds1, null, 0.toByte()), cs1)
             } catch (error: Throwable) {
-                // A failure during recovery is passed to cp.k with the corruption, and the
+                // A failure during recovery is passed to cp.addSuppressed with the corruption, and the
                 // corruption rq is what gets thrown.
-                cp.k(corruption, error)
+                cp.addSuppressed(corruption, error)
                 throw corruption
             }
             if (written === COROUTINE_SUSPENDED) {
@@ -428,7 +428,7 @@ class DataStoreImpl(
             try {
                 xo.P(result)
             } catch (error: Throwable) {
-                cp.k(corruption, error)
+                cp.addSuppressed(corruption, error)
                 throw corruption
             }
             val data = holder.element

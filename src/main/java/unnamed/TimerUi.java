@@ -19,7 +19,7 @@ public abstract class TimerUi {
      * Preset choices, including 0. intervalRow treats an interval of 0 as not highlighted, and
      * formatInterval shows 0 with R.string.never.
      */
-    public static final List<Integer> presetIntervals = z4.m0(new Integer[]{0, 10, 15, 30, 60, 120, 300});
+    public static final List<Integer> presetIntervals = z4.listOf(new Integer[]{0, 10, 15, 30, 60, 120, 300});
 
     /**
      * Row of two buttons for the current timer phase: a secondary actionButton on the left and a
@@ -73,7 +73,7 @@ public abstract class TimerUi {
             ok1.f(composer);
             f8 setModifier = n2.SET_MODIFIER;
             ok1.set(setModifier, composer, materialized);
-            UiModifier weighted = e91.a();
+            UiModifier weighted = e91.weight();
             BoxMeasurePolicy boxPolicy = Box.c(n2.CENTER_START, false);
             int boxHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocalMap();
@@ -96,7 +96,7 @@ public abstract class TimerUi {
                 case 0: {
                     composer.startReplaceGroup(-872037222);
                     String label = io1.stringResource(R.string.button_reset, new Object[0], composer);
-                    ImageVector icon = ko.z();
+                    ImageVector icon = ko.refreshIcon();
                     Object onClickSlot = composer.rememberedValue();
                     if (onClickSlot == empty) {
                         onClickSlot = new NoClick((byte) 13);
@@ -132,7 +132,7 @@ public abstract class TimerUi {
                     } else {
                         composer.startReplaceGroup(-872028009);
                         String label = io1.stringResource(R.string.button_lap, new Object[0], composer);
-                        ImageVector icon = ko.u();
+                        ImageVector icon = ko.flagIcon();
                         boolean callbackChanged = ($dirty & 0x380) == 256;
                         Object onClickSlot = composer.rememberedValue();
                         if (callbackChanged || onClickSlot == empty) {
@@ -151,7 +151,7 @@ public abstract class TimerUi {
                 case 3: {
                     composer.startReplaceGroup(-872022463);
                     String label = io1.stringResource(R.string.button_reset, new Object[0], composer);
-                    ImageVector icon = ko.z();
+                    ImageVector icon = ko.refreshIcon();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
@@ -178,7 +178,7 @@ public abstract class TimerUi {
                 case 0: {
                     composer.startReplaceGroup(569054845);
                     String label = io1.stringResource(R.string.button_start, new Object[0], composer);
-                    ImageVector icon = ko.x();
+                    ImageVector icon = ko.playArrowIcon();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
@@ -194,7 +194,7 @@ public abstract class TimerUi {
                 case 1: {
                     composer.startReplaceGroup(569059257);
                     String label = io1.stringResource(R.string.button_pause, new Object[0], composer);
-                    ImageVector icon = aq.v();
+                    ImageVector icon = aq.pauseIcon();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
@@ -208,7 +208,7 @@ public abstract class TimerUi {
                 case 2: {
                     composer.startReplaceGroup(569063519);
                     String label = io1.stringResource(R.string.button_resume, new Object[0], composer);
-                    ImageVector icon = ko.x();
+                    ImageVector icon = ko.playArrowIcon();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
@@ -222,7 +222,7 @@ public abstract class TimerUi {
                 case 3: {
                     composer.startReplaceGroup(569068027);
                     String label = io1.stringResource(R.string.button_again, new Object[0], composer);
-                    ImageVector icon = yp.l();
+                    ImageVector icon = yp.replayIcon();
                     boolean callbackChanged = ($dirty & 0x380) == 256;
                     Object onClickSlot = composer.rememberedValue();
                     if (callbackChanged || onClickSlot == empty) {
@@ -239,7 +239,7 @@ public abstract class TimerUi {
                     ba.d();
                     return;
             }
-            ap.h(composer, e91.a());
+            ap.spacer(composer, e91.weight());
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -281,7 +281,7 @@ public abstract class TimerUi {
             Object expandedSlot = composer.rememberedValue();
             o31 empty = bn.a;
             if (expandedSlot == empty) {
-                expandedSlot = aq.G(Boolean.FALSE);
+                expandedSlot = aq.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
@@ -339,7 +339,7 @@ public abstract class TimerUi {
             // The content block is rebuilt on every run with the current onSelect, lastSeconds,
             // accent and expanded.
             DropdownMenu.a(isExpanded, (Function0) onDismissSlot, null, 0L, null, null, null, 0L, 0.0F,
-                    wy1.R(1705960523, new LastSecondsChoices(onSelect, lastSeconds, accent, expanded), composer), composer, 48);
+                    wy1.rememberComposableLambda(1705960523, new LastSecondsChoices(onSelect, lastSeconds, accent, expanded), composer), composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -383,7 +383,7 @@ public abstract class TimerUi {
             Object expandedSlot = composer.rememberedValue();
             o31 empty = bn.a;
             if (expandedSlot == empty) {
-                expandedSlot = aq.G(Boolean.FALSE);
+                expandedSlot = aq.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
@@ -428,7 +428,7 @@ public abstract class TimerUi {
                 composer.updateRememberedValue(onDismissSlot);
             }
             DropdownMenu.a(isExpanded, (Function0) onDismissSlot, null, 0L, null, null, null, 0L, 0.0F,
-                    wy1.R(-1147528182, new IntervalChoices(interval, onSelect, onCustom, accent, expanded), composer), composer, 48);
+                    wy1.rememberComposableLambda(-1147528182, new IntervalChoices(interval, onSelect, onCustom, accent, expanded), composer), composer, 48);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -464,7 +464,7 @@ public abstract class TimerUi {
                 semanticsSlot = new SemanticsText(label, (byte) 5);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            UiModifier rowModifier = oc1.a(clipped, (Function1) semanticsSlot);
+            UiModifier rowModifier = oc1.semantics(clipped, (Function1) semanticsSlot);
             RowMeasurePolicy rowPolicy = Row.a(fd0.START, n2.TOP, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
@@ -491,14 +491,14 @@ public abstract class TimerUi {
                 TimerMode option = (TimerMode) iterator.next();
                 boolean selected = option == mode;
                 // Only the selected cell takes the option colour, and every other cell uses Color.TRANSPARENT.
-                ui1 color = gg1.a(selected ? io1.modeColor(option) : Color.TRANSPARENT, null, "mode", composer, 384, 10);
+                ui1 color = gg1.animateColorAsState(selected ? io1.modeColor(option) : Color.TRANSPARENT, null, "mode", composer, 384, 10);
                 String optionLabel = io1.stringResource(option == TimerMode.STOPWATCH ? R.string.mode_stopwatch : R.string.mode_countdown,
                         new Object[0], composer);
                 // Weight 1 with fill gives each entry an equal share of the row, at height 40.
                 UiModifier cell = jg1.height(new LayoutWeightElement(1.0F, true), 40.0F);
                 UiModifier highlight = qr0.a;
                 if (selected) {
-                    highlight = yp.w(highlight, 10.0F, CircleShape.a, io1.modeColor(option), io1.modeColor(option));
+                    highlight = yp.shadow(highlight, 10.0F, CircleShape.a, io1.modeColor(option), io1.modeColor(option));
                 }
                 UiModifier background = op0.background(cell.c(highlight), ((Color) color.getValue()).a, CircleShape.a);
                 // Only the unselected mode can be picked, and only while selection is enabled
@@ -581,7 +581,7 @@ public abstract class TimerUi {
             ct0 interactionSource = (ct0) sourceSlot;
             Object pressedSlot = composer.rememberedValue();
             if (pressedSlot == empty) {
-                pressedSlot = aq.G(Boolean.FALSE);
+                pressedSlot = aq.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pressedSlot);
             }
             ui1 pressed = (MutableState) pressedSlot;
@@ -601,7 +601,7 @@ public abstract class TimerUi {
             long accentTint = Color.copy(accent, 0.1F);
             Shape shape = CircleShape.a;
             // Sizes: 96 for the outer surface, 92 for the inner ring, 36 for the icon.
-            UiModifier surface = op0.background(jg1.size(yp.w(fd0.padding(op0.background(scaled, accentTint, shape), 6.0F), 16.0F, shape, accent, accent), 96.0F), accent, shape);
+            UiModifier surface = op0.background(jg1.size(yp.shadow(fd0.padding(op0.background(scaled, accentTint, shape), 6.0F), 16.0F, shape, accent, accent), 96.0F), accent, shape);
             Role role = new Role(0);
             // The click wrapper holds both haptics and onClick, so a change to either one rebuilds
             // it. 2048 in bits 10..12 marks onClick as changed.
@@ -798,7 +798,7 @@ public abstract class TimerUi {
             // 46 matches the start padding arrowRow uses, so indented dividers line up under the
             // row titles.
             float start = indented ? 46.0F : 0.0F;
-            z4.K(fd0.padding(qr0.a, start, 0.0F, 0.0F, 0.0F, 14), 1.0F, AppColors.divider, composer, 48, 0);
+            z4.horizontalDivider(fd0.padding(qr0.a, start, 0.0F, 0.0F, 0.0F, 14), 1.0F, AppColors.divider, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -875,7 +875,7 @@ public abstract class TimerUi {
                 semanticsSlot = new SemanticsText(state, (byte) 6);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            UiModifier rowModifier = oc1.a(toggleable, (Function1) semanticsSlot);
+            UiModifier rowModifier = oc1.semantics(toggleable, (Function1) semanticsSlot);
             VerticalAlignment c = n2.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = Row.a(fd0.START, c, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -900,7 +900,7 @@ public abstract class TimerUi {
             f8 setModifier = n2.SET_MODIFIER;
             ok1.set(setModifier, composer, materialized);
             Icon.a(icon, null, jg1.width(32.0F), AppColors.light, composer, $dirty & 0xe | 0x1b0, 0);
-            ap.h(composer, jg1.width(14.0F));
+            ap.spacer(composer, jg1.width(14.0F));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy columnPolicy = Column.a(fd0.TOP, n2.START, composer, 0);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -933,7 +933,7 @@ public abstract class TimerUi {
             composer.endGroup(true);
             long neutral = Color.WHITE;
             // $dirty >> 6 & 0xe moves the selected slot (bits 7..9) into slot 0 for the switch.
-            Switch.a(selected, null, false, hl1.b(neutral, accent, accent, neutral, Color.copy(neutral, 0.16F), Color.TRANSPARENT, composer, 65416), composer, $dirty >> 6 & 0xe | 0x30);
+            Switch.a(selected, null, false, hl1.colors(neutral, accent, accent, neutral, Color.copy(neutral, 0.16F), Color.TRANSPARENT, composer, 65416), composer, $dirty >> 6 & 0xe | 0x30);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1040,7 +1040,7 @@ public abstract class TimerUi {
                 composer.startReplaceGroup(-1272767625);
                 // 47 equals one 46 row plus the 1 divider that COUNTDOWN mode adds below, which it
                 // has in lastSecondsRow.
-                ap.h(composer, jg1.b(a, 47.0F));
+                ap.spacer(composer, jg1.b(a, 47.0F));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-801061879);
@@ -1155,7 +1155,7 @@ public abstract class TimerUi {
             }
             composer.endGroup(true);
             spacer(0, 1, composer, false);
-            ImageVector m2 = cp.D();
+            ImageVector m2 = cp.micIcon();
             String listenTitle = io1.stringResource(R.string.listens_title, new Object[0], composer);
             boolean listenEnabled = state.listenEnabled;
             // Slot 9 (bits 28..30) holds onListenToggle. 536870912 means it changed.
@@ -1309,7 +1309,7 @@ public abstract class TimerUi {
                 composer.endGroup(false);
             }
             // Build the KeyboardArrowRight icon once and cache it
-            ImageVector m = cp.a;
+            ImageVector m = cp.keyboardArrowRight;
             if (m == null) {
                 ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.KeyboardArrowRight", false);
                 int fillType = vt1.a;
@@ -1325,7 +1325,7 @@ public abstract class TimerUi {
                 nodes.add(f01.b);
                 ImageVectorBuilder.a(iconBuilder, nodes, fill);
                 m = iconBuilder.b();
-                cp.a = m;
+                cp.keyboardArrowRight = m;
             }
             Icon.a(m, null, null, AppColors.muted, composer, 48, 4);
             composer.endGroup(true);

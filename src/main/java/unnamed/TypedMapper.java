@@ -34,7 +34,7 @@ public final class TypedMapper implements Invokable {
                 return Boolean.TRUE;
         }
             case 2: {
-                return yp.s((rc1) o);
+                return yp.requireNotNull((rc1) o);
         }
             case 3: {
                 return (dn1) o;
@@ -52,7 +52,7 @@ public final class TypedMapper implements Invokable {
 
         }
             case 5: {
-                return yp.s((rc1) o);
+                return yp.requireNotNull((rc1) o);
         }
             case 6: {
                 yc1 a1 = (yc1) o;

@@ -37,7 +37,7 @@ class MainActivity : Activity() {
             .invoke(tasks, null)
         scope.launch {
             app.store.state.collect {
-                if (it.reviewRequested) MainActivitySetupTask(this@MainActivity, aq.G(true), null, 5).invoke(tasks, null)
+                if (it.reviewRequested) MainActivitySetupTask(this@MainActivity, aq.mutableStateOf(true), null, 5).invoke(tasks, null)
             }
         }
     }

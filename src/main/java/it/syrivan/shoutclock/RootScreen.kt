@@ -35,10 +35,10 @@ import unnamed.qr0
 
 /** The app's root screen: the clock's time and state, its controls, the mode selector and the speech rows. */
 class RootScreen(private val activity: MainActivity, private val session: ShoutSession, private val store: AppStore) {
-    private val ui: MutableState = aq.G(session.state.value)
-    private val settings: MutableState = aq.G(store.config())
-    private val time: MutableState = aq.G(clockText())
-    private val showCommands: MutableState = aq.G(false)
+    private val ui: MutableState = aq.mutableStateOf(session.state.value)
+    private val settings: MutableState = aq.mutableStateOf(store.config())
+    private val time: MutableState = aq.mutableStateOf(clockText())
+    private val showCommands: MutableState = aq.mutableStateOf(false)
 
     /** Follows the session and the settings, and moves the time while the clock runs. */
     fun collect(scope: CoroutineScope) {
