@@ -58,7 +58,7 @@ public final class ComposeUtils {
     }
 
     public static UiModifier background(UiModifier modifier, long color, ShapeValue shape) {
-        return qr0.with(modifier, "background(" + Long.toHexString(color) + ")");
+        return Modifier.with(modifier, "background(" + Long.toHexString(color) + ")");
     }
 
     public static VectorIcon closeIcon() {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ComposerMarkers {
-    public static final pc0 EMPTY = bn.a;
+    public static final pc0 EMPTY = Composer.Empty;
 }

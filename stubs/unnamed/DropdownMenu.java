@@ -7,7 +7,7 @@ public final class DropdownMenu {
     public static void a(boolean expanded, Function0 onDismiss, UiModifier modifier, long offset, Object scrollState, Object properties,
             Shape shape, long color, float elevation, dm content, UiComposer composer, int changed) {
         if (!expanded) return;
-        composer.leaf(qr0.with(modifier, "popup"));
+        composer.leaf(Modifier.with(modifier, "popup"));
         content.invoke(null, composer, 0);
         composer.endGroup(true);
     }

@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 
 public final class GraphicsUtils {
     public static UiModifier clip(UiModifier modifier, ShapeValue shape) {
-        return qr0.with(modifier, "clip");
+        return Modifier.with(modifier, "clip");
     }
 
     /** The colour space id bits set to sRGB's (0). */

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public class LayoutTreeNode {
     public NodeOwner owner;
-    public UiModifier modifier = qr0.a;
+    public UiModifier modifier = Modifier.Companion;
     public Object locals;
     public Object policy;
     public int hash;

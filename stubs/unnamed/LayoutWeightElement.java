@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for a layout weight modifier element. */
-public final class LayoutWeightElement extends qr0 {
+public final class LayoutWeightElement extends Modifier {
     public LayoutWeightElement(float weight, boolean fill) {
         super(List.of("weight(" + weight + (fill ? ")" : ", no fill)")));
     }

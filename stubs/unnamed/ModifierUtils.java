@@ -15,7 +15,7 @@ public final class ModifierUtils {
     }
 
     public static UiModifier border(float width, long color, UiModifier modifier, ShapeValue shape) {
-        return qr0.with(modifier, "border(" + width + ", " + Long.toHexString(color) + ")");
+        return Modifier.with(modifier, "border(" + width + ", " + Long.toHexString(color) + ")");
     }
 
     /** clickable(enabled, label, onClick); mask bit 0 makes it enabled. */
@@ -26,7 +26,7 @@ public final class ModifierUtils {
     /** selectable(interactionSource, indication, enabled, role, onClick); mask bit 3 makes it enabled. */
     public static UiModifier selectable(UiModifier modifier, InteractionTracker source, Object indication, boolean enabled, RoleValue role,
             Fn0 onClick, int mask) {
-        return qr0.with(modifier, new LayoutTreeNode.Click(onClick::invoke, (mask & 8) != 0 || enabled, new Role(role.value)));
+        return Modifier.with(modifier, new LayoutTreeNode.Click(onClick::invoke, (mask & 8) != 0 || enabled, new Role(role.value)));
     }
 
     public static UiModifier withAlpha(UiModifier modifier, float alpha) {

@@ -5,6 +5,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerModifiers {
     public static UiModifier pointerInput(UiModifier modifier, Object key, PointerInputEventHandler handler) {
-        return handler instanceof Fn0 ? qr0.with(modifier, new LayoutTreeNode.Click(((Fn0) handler)::invoke, true, null)) : modifier;
+        return handler instanceof Fn0 ? Modifier.with(modifier, new LayoutTreeNode.Click(((Fn0) handler)::invoke, true, null)) : modifier;
     }
 }

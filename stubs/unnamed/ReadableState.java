@@ -1,4 +1,4 @@
 // Stand-in for Compose's State under a readable name.
 package unnamed;
 
-public interface ReadableState extends ui1 {}
+public interface ReadableState extends State {}

@@ -22,7 +22,7 @@ public final class RuntimeUtils {
     }
 
     public static UiModifier layoutModifier(Object measure) {
-        return qr0.with(BaseModifier.INSTANCE, measure);
+        return Modifier.with(BaseModifier.INSTANCE, measure);
     }
 
     public static List listOf(Object[] items) {

@@ -13,6 +13,6 @@ public final class SizeModifiers {
     }
 
     public static UiModifier requiredSize(UiModifier modifier, float width, float height) {
-        return qr0.with(modifier, "requiredSize(" + width + ", " + height + ")");
+        return Modifier.with(modifier, "requiredSize(" + width + ", " + height + ")");
     }
 }

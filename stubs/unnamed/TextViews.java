@@ -5,7 +5,7 @@ public final class TextViews {
     public static void text(String text, UiModifier modifier, long color, long fontSize, FontWeightValue weight, long letterSpacing,
             Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style,
             UiComposer composer, int changed, int changed1, int defaults) {
-        composer.leaf(qr0.with(modifier, style == null ? null : style.fontFamily)).text = text;
+        composer.leaf(Modifier.with(modifier, style == null ? null : style.fontFamily)).text = text;
         composer.endGroup(true);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class ToggleViews {
     public static void render(UiModifier modifier, boolean enabled, boolean active, ToggleStyle style, InteractionState state,
             ToggleScope scope, UiComposer composer, int flags) {
-        composer.leaf(qr0.with(modifier, "switch(" + (active ? "on" : "off") + (enabled ? ")" : ", disabled)")));
+        composer.leaf(Modifier.with(modifier, "switch(" + (active ? "on" : "off") + (enabled ? ")" : ", disabled)")));
         composer.endGroup(true);
     }
 }

@@ -198,7 +198,7 @@ public class UiComposer {
         startReusableNode();
         if (inserting) createNode(LayoutNode.W);
         else useNode();
-        ok1.set(n2.SET_MODIFIER, this, modifier == null ? qr0.a : modifier);
+        ok1.set(n2.SET_MODIFIER, this, modifier == null ? Modifier.Companion : modifier);
         return node();
     }
 
@@ -210,14 +210,14 @@ public class UiComposer {
     public Object rememberedValue() {
         List<Object> slots = top.group.slots;
         lastRead = top.slot < slots.size();
-        return lastRead ? slots.get(top.slot++) : bn.a;
+        return lastRead ? slots.get(top.slot++) : Composer.Empty;
     }
 
     private Object put(Object value) {
         List<Object> slots = top.group.slots;
         if (lastRead) return slots.set(top.slot - 1, value);
         slots.add(top.slot++, value);
-        return bn.a;
+        return Composer.Empty;
     }
 
     public void updateRememberedValue(Object value) {

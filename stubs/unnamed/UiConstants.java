@@ -25,6 +25,6 @@ public final class UiConstants {
 
     /** BoxScope.align */
     public UiModifier align(UiModifier modifier, BoxAlignment alignment) {
-        return qr0.with(modifier, "align(" + alignment.name + ")");
+        return Modifier.with(modifier, "align(" + alignment.name + ")");
     }
 }

@@ -10,7 +10,7 @@ public interface UiModifier {
 
     /** Modifier.then of another modifier or of one element. */
     default UiModifier then(Object next) {
-        return next instanceof UiModifier ? c((UiModifier) next) : qr0.with(this, next);
+        return next instanceof UiModifier ? c((UiModifier) next) : Modifier.with(this, next);
     }
 
     default UiModifier chain(Object next) {
@@ -20,6 +20,6 @@ public interface UiModifier {
     default UiModifier c(UiModifier next) {
         List<Object> elements = new ArrayList<>(elements());
         elements.addAll(next.elements());
-        return new qr0(elements);
+        return new Modifier(elements);
     }
 }

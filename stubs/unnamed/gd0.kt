@@ -11,5 +11,5 @@ object gd0 {
     @JvmStatic
     fun P(modifier: UiModifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shadow: Long,
           shape: Shape?, clip: Boolean, ambient: Long, spot: Long, mask: Int): UiModifier =
-        qr0.with(modifier, "scale($scaleX, $scaleY)")
+        Modifier.with(modifier, "scale($scaleX, $scaleY)")
 }

@@ -11,7 +11,7 @@ public final class io1 {
     }
 
     public static UiModifier clip(UiModifier modifier, Shape shape) {
-        return qr0.with(modifier, "clip(" + shape + ")");
+        return Modifier.with(modifier, "clip(" + shape + ")");
     }
 
     public static long modeColor(TimerMode mode) {

@@ -6,11 +6,11 @@ import kotlinx.coroutines.Job
 object op0 {
     @JvmStatic
     fun background(modifier: UiModifier, color: Long, shape: Shape): UiModifier =
-        qr0.with(modifier, "background(" + java.lang.Long.toHexString(color) + ", " + shape + ")")
+        Modifier.with(modifier, "background(" + java.lang.Long.toHexString(color) + ", " + shape + ")")
 
     /** Stand-in modifiers hold no composed elements, so a modifier is already material. */
     @JvmStatic
-    fun materializeModifier(composer: UiComposer, modifier: UiModifier): UiModifier = qr0.with(modifier, null)
+    fun materializeModifier(composer: UiComposer, modifier: UiModifier): UiModifier = Modifier.with(modifier, null)
 
     @JvmStatic
     fun closeIcon(): ImageVector = ImageVector.named("Filled.Close")
@@ -20,7 +20,7 @@ object op0 {
     fun launchedEffect(block: (Any?, Any?) -> Any?, composer: UiComposer, key: Any?) {
         val changed = composer.changed(key)
         val effect = composer.rememberedValue()
-        if (changed || effect === bn.a) {
+        if (changed || effect === Composer.Empty) {
             val context = composer.composition.context
             composer.updateRememberedValue(object : UiComposer.Remembered {
                 var job: Job? = null

@@ -3,7 +3,7 @@ package unnamed;
 /** Stand-in for the shadow modifier and the Replay icon. */
 public final class yp {
     public static UiModifier shadow(UiModifier modifier, float elevation, Shape shape, long ambient, long spot) {
-        return qr0.with(modifier, "shadow(" + elevation + ", " + shape + ")");
+        return Modifier.with(modifier, "shadow(" + elevation + ", " + shape + ")");
     }
 
     /** Kotlin's requireNotNull on a read value. */

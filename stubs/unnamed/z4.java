@@ -10,7 +10,7 @@ public final class z4 {
     }
 
     public static void horizontalDivider(UiModifier modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
-        composer.leaf(qr0.with(modifier, "divider(" + thickness + ")"));
+        composer.leaf(Modifier.with(modifier, "divider(" + thickness + ")"));
         composer.endGroup(true);
     }
 }

@@ -12,7 +12,7 @@ class TimerSnapshot(state: UiState) {
 
 /** The session's published state as the notification reads it: state.getValue() is the current one as a TimerSnapshot. */
 class SnapshotReader(session: ShoutSession) {
-    @JvmField val state = ui1 { TimerSnapshot(session.state.value) }
+    @JvmField val state = State { TimerSnapshot(session.state.value) }
 }
 
 /** Kind 11, the notification service's collector: each new state of the session refreshes the notification. */

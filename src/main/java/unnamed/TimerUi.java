@@ -3,7 +3,9 @@ package unnamed;
 import it.syrivan.shoutclock.R;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +90,7 @@ public abstract class TimerUi {
             ok1.set(setLocals, composer, boxLocals);
             v31.p(boxHashCode, composer, setHash, composer);
             ok1.set(setModifier, composer, boxModifier);
-            o31 empty = bn.a;
+            o31 empty = Composer.Empty;
             // Secondary action on the left, depending on the timer phase
             switch (phase.ordinal()) {
                 // Ordinal 0 shows a Reset that is actually disabled. Its click object is built
@@ -277,9 +279,9 @@ public abstract class TimerUi {
         // accent, enabled and onSelect all read 2.
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             // The expanded flag starts false and is created only while the slot still holds the
-            // empty marker bn.a. After that it persists across runs.
+            // empty marker Composer.Empty. After that it persists across runs.
             Object expandedSlot = composer.rememberedValue();
-            o31 empty = bn.a;
+            o31 empty = Composer.Empty;
             if (expandedSlot == empty) {
                 expandedSlot = aq.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
@@ -288,7 +290,7 @@ public abstract class TimerUi {
             BoxMeasurePolicy boxPolicy = Box.c(n2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = op0.materializeModifier(composer, qr0.a);
+            UiModifier materialized = op0.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.W);
@@ -381,7 +383,7 @@ public abstract class TimerUi {
         // slots read 2.
         if (composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             Object expandedSlot = composer.rememberedValue();
-            o31 empty = bn.a;
+            o31 empty = Composer.Empty;
             if (expandedSlot == empty) {
                 expandedSlot = aq.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
@@ -390,7 +392,7 @@ public abstract class TimerUi {
             BoxMeasurePolicy boxPolicy = Box.c(n2.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = op0.materializeModifier(composer, qr0.a);
+            UiModifier materialized = op0.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.W);
@@ -459,7 +461,7 @@ public abstract class TimerUi {
             // label changes.
             boolean labelChanged = composer.changed(label);
             Object semanticsSlot = composer.rememberedValue();
-            o31 empty = bn.a;
+            o31 empty = Composer.Empty;
             if (labelChanged || semanticsSlot == empty) {
                 semanticsSlot = new SemanticsText(label, (byte) 5);
                 composer.updateRememberedValue(semanticsSlot);
@@ -485,18 +487,18 @@ public abstract class TimerUi {
             composer.startReplaceGroup(-152378433);
             // The cells are produced in a loop. Reordering or adding TimerMode entries shifts
             // which stored slot each cell reads back.
-            b00 options = TimerMode.entries;
-            x iterator = new x(options, (byte) 0);
+            EnumEntries options = TimerMode.entries;
+            Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
                 TimerMode option = (TimerMode) iterator.next();
                 boolean selected = option == mode;
                 // Only the selected cell takes the option colour, and every other cell uses Color.TRANSPARENT.
-                ui1 color = gg1.animateColorAsState(selected ? io1.modeColor(option) : Color.TRANSPARENT, null, "mode", composer, 384, 10);
+                State color = gg1.animateColorAsState(selected ? io1.modeColor(option) : Color.TRANSPARENT, null, "mode", composer, 384, 10);
                 String optionLabel = io1.stringResource(option == TimerMode.STOPWATCH ? R.string.mode_stopwatch : R.string.mode_countdown,
                         new Object[0], composer);
                 // Weight 1 with fill gives each entry an equal share of the row, at height 40.
                 UiModifier cell = jg1.height(new LayoutWeightElement(1.0F, true), 40.0F);
-                UiModifier highlight = qr0.a;
+                UiModifier highlight = Modifier.Companion;
                 if (selected) {
                     highlight = yp.shadow(highlight, 10.0F, CircleShape.a, io1.modeColor(option), io1.modeColor(option));
                 }
@@ -573,7 +575,7 @@ public abstract class TimerUi {
             // The interaction source, pressed flag and effect object are each created once. The
             // effect reads the source and writes the pressed flag that drives the scale.
             Object sourceSlot = composer.rememberedValue();
-            o31 empty = bn.a;
+            o31 empty = Composer.Empty;
             if (sourceSlot == empty) {
                 sourceSlot = new ct0();
                 composer.updateRememberedValue(sourceSlot);
@@ -584,7 +586,7 @@ public abstract class TimerUi {
                 pressedSlot = aq.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pressedSlot);
             }
-            ui1 pressed = (MutableState) pressedSlot;
+            State pressed = (MutableState) pressedSlot;
             Object effectSlot = composer.rememberedValue();
             if (effectSlot == empty) {
                 effectSlot = new d(interactionSource, pressed, null, (byte) 17);
@@ -593,7 +595,7 @@ public abstract class TimerUi {
             op0.launchedEffect((Function2) effectSlot, composer, interactionSource);
             // Shrink slightly while pressed
             float f = (Boolean) pressed.getValue() ? 0.94F : 1.0F;
-            qr0 a = qr0.a;
+            Modifier a = Modifier.Companion;
             // At scale 1 the plain modifier is used as is, so no scaling step is added while the
             // button is not pressed.
             UiModifier scaled = f == 1.0F ? a : gd0.P(a, f, f, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572);
@@ -704,7 +706,7 @@ public abstract class TimerUi {
                 enabled = true;
             }
             HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocal.l);
-            qr0 a = qr0.a;
+            Modifier a = Modifier.Companion;
             // Disabled buttons are drawn at 0.4, and clicks are also turned off by passing enabled
             // to fd0.o.
             UiModifier tr = fd0.alpha(fd0.padding(a, 0.0F, 14.0F, 0.0F, 0.0F, 13), enabled ? 1.0F : 0.4F);
@@ -712,7 +714,7 @@ public abstract class TimerUi {
             // Slot 4 (bits 13..15) holds onClick. 16384 means it changed.
             boolean callbackChanged = composer.changedInstance(haptics) | ($dirty & 0xe000) == 16384;
             Object onClickSlot = composer.rememberedValue();
-            if (callbackChanged || onClickSlot == bn.a) {
+            if (callbackChanged || onClickSlot == Composer.Empty) {
                 onClickSlot = new HapticClick(haptics, onClick, (byte) 1);
                 composer.updateRememberedValue(onClickSlot);
             }
@@ -798,7 +800,7 @@ public abstract class TimerUi {
             // 46 matches the start padding arrowRow uses, so indented dividers line up under the
             // row titles.
             float start = indented ? 46.0F : 0.0F;
-            z4.horizontalDivider(fd0.padding(qr0.a, start, 0.0F, 0.0F, 0.0F, 14), 1.0F, AppColors.divider, composer, 48, 0);
+            z4.horizontalDivider(fd0.padding(Modifier.Companion, start, 0.0F, 0.0F, 0.0F, 14), 1.0F, AppColors.divider, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -863,7 +865,7 @@ public abstract class TimerUi {
             // state.
             boolean callbackChanged = (($dirty & 0x380) == 256) | ((0xe000 & $dirty) == 16384);
             Object onClickSlot = composer.rememberedValue();
-            o31 empty = bn.a;
+            o31 empty = Composer.Empty;
             if (callbackChanged || onClickSlot == empty) {
                 onClickSlot = new RowClick(onToggle, selected);
                 composer.updateRememberedValue(onClickSlot);
@@ -933,7 +935,7 @@ public abstract class TimerUi {
             composer.endGroup(true);
             long neutral = Color.WHITE;
             // $dirty >> 6 & 0xe moves the selected slot (bits 7..9) into slot 0 for the switch.
-            Switch.a(selected, null, false, hl1.colors(neutral, accent, accent, neutral, Color.copy(neutral, 0.16F), Color.TRANSPARENT, composer, 65416), composer, $dirty >> 6 & 0xe | 0x30);
+            Switch.a(selected, null, false, SwitchDefaults.colors(neutral, accent, accent, neutral, Color.copy(neutral, 0.16F), Color.TRANSPARENT, composer, 65416), composer, $dirty >> 6 & 0xe | 0x30);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1016,7 +1018,7 @@ public abstract class TimerUi {
             ColumnMeasurePolicy columnPolicy = Column.a(arrangement, s, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
-            qr0 a = qr0.a;
+            Modifier a = Modifier.Companion;
             UiModifier materialized = op0.materializeModifier(composer, a);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -1106,7 +1108,7 @@ public abstract class TimerUi {
             v31.p(innerHashCode, composer, setHash, composer);
             ok1.set(setModifier, composer, innerModifier);
             boolean timerActive = settings.speakEnabled;
-            o31 empty = bn.a;
+            o31 empty = Composer.Empty;
             switch (mode2.ordinal()) {
                 case 0: {
                     composer.startReplaceGroup(-626791879);

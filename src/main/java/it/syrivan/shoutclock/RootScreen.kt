@@ -31,7 +31,7 @@ import unnamed.UiState
 import unnamed.aq
 import unnamed.Text
 import unnamed.languageConfigFor
-import unnamed.qr0
+import unnamed.Modifier
 
 /** The app's root screen: the clock's time and state, its controls, the mode selector and the speech rows. */
 class RootScreen(private val activity: MainActivity, private val session: ShoutSession, private val store: AppStore) {
@@ -65,7 +65,7 @@ class RootScreen(private val activity: MainActivity, private val session: ShoutS
     }
 
     private fun text(value: String, composer: UiComposer) =
-        Text.b(value, qr0.a, AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
+        Text.b(value, Modifier.Companion, AppColors.white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0)
 
     private fun show(composer: UiComposer) {
         if (activity.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Composer.Empty: what a slot holds before anything was remembered in it. */
-public final class bn {
-    public static final o31 a = new o31();
+public final class Composer {
+    public static final o31 Empty = new o31();
 }

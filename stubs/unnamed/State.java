@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's State. */
-public interface ui1 {
+public interface State {
     Object getValue();
 }

@@ -1,4 +1,4 @@
-// Stand-in for a chain of modifier elements; a is the empty Modifier. Elements are what the modifier
+// Stand-in for a chain of modifier elements; Companion is the empty Modifier. Elements are what the modifier
 // functions record: a text for layout and drawing, a Click, or a semantics block.
 package unnamed;
 
@@ -7,14 +7,14 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for a chain of modifier elements; a is the empty Modifier. Elements are what the
+ * Stand-in for a chain of modifier elements; Companion is the empty Modifier. Elements are what the
  * modifier functions record: a text for layout and drawing, a Click, or a semantics block.
  */
-public class qr0 implements UiModifier {
-    public static final qr0 a = new qr0(Collections.emptyList());
+public class Modifier implements UiModifier {
+    public static final Modifier Companion = new Modifier(Collections.emptyList());
     private final List<Object> elements;
 
-    qr0(List<Object> elements) {
+    Modifier(List<Object> elements) {
         this.elements = elements;
     }
 
@@ -27,6 +27,6 @@ public class qr0 implements UiModifier {
     static UiModifier with(UiModifier modifier, Object element) {
         List<Object> elements = new ArrayList<>(modifier == null ? List.of() : modifier.elements());
         if (element != null) elements.add(element);
-        return new qr0(elements);
+        return new Modifier(elements);
     }
 }
