@@ -118,7 +118,7 @@ interface ScrollableHost {
 
 /** A data store's update handler: e applies an update message. */
 interface gs {
-    suspend fun e(item: gq0)
+    suspend fun e(item: UpdateMessage)
 }
 
 /** A flow's collect under the name d. */

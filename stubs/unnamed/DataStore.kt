@@ -17,45 +17,45 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /** DataStore: a updates the data through a transform, b is the flow of the data. */
-interface hr {
+interface DataStore {
     fun a(c: (Any?, Any?) -> Any?, d1: Continuation<Any?>): Any?
 
     fun b(): Flow<Any?>
 }
 
 /** A corruption handler: a gives the data that replaces an unreadable file. */
-class qt(private val produce: (rq) -> Any?) {
-    fun a(corruption: rq, continuation: Continuation<Any?>?): Any? = produce(corruption)
+class CorruptionHandler(private val produce: (CorruptionException) -> Any?) {
+    fun a(corruption: CorruptionException, continuation: Continuation<Any?>?): Any? = produce(corruption)
 }
 
 /** A state of the store's data, with the version a it was read at. */
-open class ti1(@JvmField val a: Int) : OrderedState(a)
+open class DataStoreState(@JvmField val a: Int) : OrderedState(a)
 
 /** The data b, with its hash c. */
-class cr(@JvmField val c: Int, version: Int, @JvmField val b: Any?) : ti1(version)
+class Data(@JvmField val c: Int, version: Int, @JvmField val b: Any?) : DataStoreState(version)
 
 /** Nothing read yet. */
-object is1 : ti1(Int.MAX_VALUE)
+object UnInitialized : DataStoreState(Int.MAX_VALUE)
 
 /** A failed read, with its error b. */
-class n51(@JvmField val b: Throwable, version: Int) : ti1(version)
+class ReadException(@JvmField val b: Throwable, version: Int) : DataStoreState(version)
 
 /** The file cannot be read as data. */
-class rq(message: String, cause: Throwable?) : IOException(message, cause)
+class CorruptionException(message: String, cause: Throwable?) : IOException(message, cause)
 
 /** An update: transform a, answer b, the state c it was sent in, the caller's context d. */
-class gq0(
+class UpdateMessage(
     @JvmField val a: (Any?, Any?) -> Any?,
     @JvmField val b: CompletableDeferred<Any?>,
-    @JvmField val c: ti1,
+    @JvmField val c: DataStoreState,
     @JvmField val d: CoroutineContext
 )
 
 /** Marks a context as updating store b (inside parent a); c refuses a nested update of the same store. */
-class ht1(@JvmField val a: ht1?, @JvmField val b: hr) : CoroutineContext.Element {
+class UpdatingDataContextElement(@JvmField val a: UpdatingDataContextElement?, @JvmField val b: DataStore) : CoroutineContext.Element {
     override val key: CoroutineContext.Key<*> get() = o31.l
 
-    fun c(store: hr) {
+    fun c(store: DataStore) {
         check(store !== b) { "An update of a DataStore cannot run inside an update of the same DataStore" }
         a?.c(store)
     }
@@ -77,7 +77,7 @@ class nr {
         if (!done.isCompleted) (e as Mutex).withLock {
             if (!done.isCompleted) {
                 val store = h as DataStoreImpl
-                store.k.D(step { store.i(false, it) } as ti1)
+                store.k.D(step { store.i(false, it) } as DataStoreState)
                 (done as CompletableDeferred<Any?>).complete(Unit)
             }
         }
@@ -114,7 +114,7 @@ class u41(block: (Any?, Any?) -> Any?, kind: Byte) : Flow<Any?> by flow({ step {
  * The single-process coordinator: a is the data version, b runs a block under the write lock, c
  * runs it with whether the lock could be taken at once.
  */
-class eg1 {
+class SingleProcessCoordinator {
     private val mutex = Mutex()
     private val version = AtomicInteger()
 

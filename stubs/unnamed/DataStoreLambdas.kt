@@ -22,17 +22,17 @@ class uc(@JvmField val a: DataStoreImpl, continuation: Continuation<Any?>?) : (A
         val start = withContext(a.f.coroutineContext) {
             try {
                 step { a.g(it) }
-                step { a.h(false, it) } as ti1
+                step { a.h(false, it) } as DataStoreState
             } catch (error: Throwable) {
-                n51(error, -1)
+                ReadException(error, -1)
             }
         }
-        if (start is n51) throw start.b
-        collector.emit((start as cr).b)
+        if (start is ReadException) throw start.b
+        collector.emit((start as Data).b)
         collector.emitAll(
             a.k.b.onStart { step { a.f(it) } }
-                .dropWhile { it is cr && it.a <= start.a }
-                .map { if (it is n51) throw it.b else (it as cr).b }
+                .dropWhile { it is Data && it.a <= start.a }
+                .map { if (it is ReadException) throw it.b else (it as Data).b }
                 .onCompletion { step { a.c(it) } }
         )
     }
@@ -40,7 +40,7 @@ class uc(@JvmField val a: DataStoreImpl, continuation: Continuation<Any?>?) : (A
 
 /** Kind 0 opens the storage connection, kind 1 gives the connection's coordinator. */
 class ir(@JvmField val a: DataStoreImpl, @JvmField val b: Byte) : () -> Any? {
-    override fun invoke(): Any? = if (b.toInt() == 0) a.e.a() else (a.m.getValue() as z00).c
+    override fun invoke(): Any? = if (b.toInt() == 0) a.e.a() else (a.m.getValue() as StorageConnection).c
 }
 
 /** When the store's scope ends: the store's end (a), then the actor's channel (b) is closed and its messages failed (c). */
@@ -55,15 +55,15 @@ class s7(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @J
 }
 
 /** An update's work: reads the data first if it has not been read, then transforms it and writes what changed. */
-class vr(@JvmField val a: DataStoreImpl, @JvmField val b: gq0, continuation: Continuation<Any?>?, @JvmField val c: Byte) : (Any?, Any?) -> Any? {
+class vr(@JvmField val a: DataStoreImpl, @JvmField val b: UpdateMessage, continuation: Continuation<Any?>?, @JvmField val c: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(o: Any?, o1: Any?): Any? = plain(o1) {
         val state = a.k.n()
-        if (state !is cr) {
-            if (state !== b.c) throw (state as n51).b
+        if (state !is Data) {
+            if (state !== b.c) throw (state as ReadException).b
             step { a.g(it) }
         }
         a.d().lock {
-            val current = step { a.i(true, it) } as cr
+            val current = step { a.i(true, it) } as Data
             val next = step { b.a.invoke(current.b, it) }
             if (current.b != next) step { a.j(next, true, it) }
             next
@@ -79,7 +79,7 @@ class xr(@JvmField val a: DataStoreImpl, continuation: Continuation<Any?>?, @Jvm
 /** Under the write lock: the data read with the lock, or the failure, and that the lock was held. */
 class `as`(@JvmField val a: DataStoreImpl, continuation: Continuation<Any?>?, @JvmField val b: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(o: Any?, o1: Any?): Any? = plain(o1) {
-        Pair(try { step { a.i(true, it) } } catch (error: Throwable) { n51(error, a.d().a() as Int) }, true)
+        Pair(try { step { a.i(true, it) } } catch (error: Throwable) { ReadException(error, a.d().a() as Int) }, true)
     }
 }
 
@@ -91,10 +91,10 @@ class bs(@JvmField val a: DataStoreImpl, @JvmField val b: Int, continuation: Con
     override fun invoke(o: Any?, o1: Any?): Any? = plain(o1) {
         val locked = o as Boolean
         if (c.toInt() == 0) {
-            Pair(try { step { a.i(locked, it) } } catch (error: Throwable) { n51(error, if (locked) a.d().a() as Int else b) }, locked)
+            Pair(try { step { a.i(locked, it) } } catch (error: Throwable) { ReadException(error, if (locked) a.d().a() as Int else b) }, locked)
         } else {
-            val data = (a.m.getValue() as z00).read()
-            cr(data.hashCode(), if (locked) a.d().a() as Int else b, data)
+            val data = (a.m.getValue() as StorageConnection).read()
+            Data(data.hashCode(), if (locked) a.d().a() as Int else b, data)
         }
     }
 }
@@ -103,9 +103,9 @@ class bs(@JvmField val a: DataStoreImpl, @JvmField val b: Int, continuation: Con
 class ds(@JvmField val a: Ref.ObjectRef<Any?>, @JvmField val b: DataStoreImpl, @JvmField val c: Ref.IntRef, continuation: Continuation<Any?>?) {
     fun i(continuation: Continuation<Any?>?): Any? = plain(continuation) {
         try {
-            a.element = (b.m.getValue() as z00).read()
+            a.element = (b.m.getValue() as StorageConnection).read()
             c.element = b.d().a() as Int
-        } catch (corruption: rq) {
+        } catch (corruption: CorruptionException) {
             c.element = step { b.j(a.element, true, it) } as Int
         }
         Unit
@@ -113,16 +113,16 @@ class ds(@JvmField val a: Ref.ObjectRef<Any?>, @JvmField val b: DataStoreImpl, @
 }
 
 /** The write: the next version into a, the data c into the file and, when d, into the cache. */
-class fs(@JvmField val a: Ref.IntRef, @JvmField val b: DataStoreImpl, @JvmField val c: Any?, @JvmField val d: Boolean, continuation: Continuation<Any?>?) : (z00) -> Any? {
-    override fun invoke(scope: z00): Any? {
+class fs(@JvmField val a: Ref.IntRef, @JvmField val b: DataStoreImpl, @JvmField val c: Any?, @JvmField val d: Boolean, continuation: Continuation<Any?>?) : (StorageConnection) -> Any? {
+    override fun invoke(scope: StorageConnection): Any? {
         a.element = b.d().nextVersion()
         scope.write(c)
-        if (d) b.k.D(cr(c.hashCode(), a.element, c))
+        if (d) b.k.D(Data(c.hashCode(), a.element, c))
         return Unit
     }
 }
 
 /** The read: the data of the connection it is handed. */
-class pr(arity: Int, continuation: Continuation<Any?>?) : (z00) -> Any? {
-    override fun invoke(scope: z00): Any? = scope.read()
+class pr(arity: Int, continuation: Continuation<Any?>?) : (StorageConnection) -> Any? {
+    override fun invoke(scope: StorageConnection): Any? = scope.read()
 }

@@ -1,4 +1,4 @@
-// Stand-ins for AndroidX DataStore's preferences file: w00 the file storage, z00 its connection, the
+// Stand-ins for AndroidX DataStore's preferences file: the file Storage and its StorageConnection, the
 // protobuf file format (a map of key name to value), the store factory and the preferences update.
 package unnamed
 
@@ -11,17 +11,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /** The storage of the data in file: a opens a connection to it. */
-class w00(private val file: File) {
-    fun a(): z00 = z00(file)
+class Storage(private val file: File) {
+    fun a(): StorageConnection = StorageConnection(file)
 }
 
 /** A connection to the file: a runs a read, b a write (blocks handed this connection); c is the coordinator. */
-class z00(private val file: File) {
-    @JvmField val c = eg1()
+class StorageConnection(private val file: File) {
+    @JvmField val c = SingleProcessCoordinator()
 
-    fun a(block: (z00) -> Any?, continuation: Continuation<Any?>?): Any? = block(this)
+    fun a(block: (StorageConnection) -> Any?, continuation: Continuation<Any?>?): Any? = block(this)
 
-    fun b(block: (z00) -> Any?, continuation: Continuation<Any?>?): Any? = block(this)
+    fun b(block: (StorageConnection) -> Any?, continuation: Continuation<Any?>?): Any? = block(this)
 
     /** The preferences in the file; none when there is no file. */
     fun read(): MutablePreferences = if (file.exists()) readPreferences(file.readBytes()) else MutablePreferences(LinkedHashMap(), true)
@@ -110,22 +110,22 @@ private fun readPreferences(bytes: ByteArray): MutablePreferences {
                 }
                 else -> error("Unknown field")
             }
-            map[PreferenceKey(key)] = value ?: throw rq("Value not set.", null)
+            map[PreferenceKey(key)] = value ?: throw CorruptionException("Value not set.", null)
         }
     } catch (e: RuntimeException) {
-        throw rq("Unable to parse preferences proto.", e)
+        throw CorruptionException("Unable to parse preferences proto.", e)
     }
     return MutablePreferences(map, true)
 }
 
 /** The store of the preferences file [name] under the app's files; a corrupt file is replaced by empty preferences. */
-fun preferencesDataStore(context: Context, name: String): hr = DataStoreImpl(
-    w00(File(context.applicationContext.filesDir, "datastore/$name.preferences_pb")),
+fun preferencesDataStore(context: Context, name: String): DataStore = DataStoreImpl(
+    Storage(File(context.applicationContext.filesDir, "datastore/$name.preferences_pb")),
     emptyList<Any>(),
-    qt { MutablePreferences(LinkedHashMap(), true) },
+    CorruptionHandler { MutablePreferences(LinkedHashMap(), true) },
     CoroutineScope(Dispatchers.IO + SupervisorJob())
 )
 
 /** Updates the preferences: [transform] gets the stored ones and returns the new ones, frozen once stored. */
-suspend fun hr.a(transform: suspend (MutablePreferences) -> MutablePreferences): Any? =
+suspend fun DataStore.a(transform: suspend (MutablePreferences) -> MutablePreferences): Any? =
     step { a({ prefs: Any?, c: Any? -> plain(c) { transform(prefs as MutablePreferences).apply { b = true } } }, it) }

@@ -11,7 +11,7 @@ class d(@JvmField val a: Any?, @JvmField val c: Any?, continuation: Continuation
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(o: Any?, o1: Any?): Any? = if (b.toInt() == 11) {
-        (a as DataStoreImpl).e(o as gq0, fp(o1 as Continuation<Any?>))
+        (a as DataStoreImpl).e(o as UpdateMessage, fp(o1 as Continuation<Any?>))
     } else {
         suspend { (a as ct0).a.collect { (c as MutableState).setValue(it is PressInteraction.Press) } }
             .startCoroutineUninterceptedOrReturn(o1 as Continuation<Unit>)

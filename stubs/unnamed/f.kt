@@ -15,7 +15,7 @@ class f(@JvmField val a: Any?, @JvmField val b: Any?, continuation: Continuation
     override fun invoke(o: Any?, o1: Any?): Any? = if (c.toInt() == 7) plain(o1) {
         val store = a as DataStoreImpl
         val answer = CompletableDeferred<Any?>()
-        store.o.offer(gq0(b as (Any?, Any?) -> Any?, answer, store.k.n(), coroutineContext))
+        store.o.offer(UpdateMessage(b as (Any?, Any?) -> Any?, answer, store.k.n(), coroutineContext))
         answer.await()
     } else {
         suspend { for (signal in a as bf) lh1.c() }.startCoroutineUninterceptedOrReturn(o1 as Continuation<Unit>)

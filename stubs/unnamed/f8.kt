@@ -16,6 +16,6 @@ class f8(@JvmField val a: Byte) : (Any?, Any?) -> Any? {
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         if (a.toInt() != 25) return set(o as LayoutTreeNode, o1)
-        return (o as gq0).b.completeExceptionally(o1 as Throwable? ?: CancellationException("The DataStore scope ended before the update ran"))
+        return (o as UpdateMessage).b.completeExceptionally(o1 as Throwable? ?: CancellationException("The DataStore scope ended before the update ran"))
     }
 }

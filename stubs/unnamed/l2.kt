@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class l2(@JvmField val a: Byte) {
-    @JvmField val b = MutableStateFlow<ti1>(is1)
+    @JvmField val b = MutableStateFlow<DataStoreState>(UnInitialized)
     @JvmField val c = AtomicInteger()
     @JvmField val f = ArrayList<f01>()
 
-    fun n(): ti1 = b.value
+    fun n(): DataStoreState = b.value
 
     /** Keeps the newer state: data is replaced only by a state of its version or later (setup task id 1). */
-    fun D(state: ti1) = b.update { if (it is cr && MainActivitySetupTask(state, null, 1.toByte()).invoke(it, null) != true) it else state }
+    fun D(state: DataStoreState) = b.update { if (it is Data && MainActivitySetupTask(state, null, 1.toByte()).invoke(it, null) != true) it else state }
 
     fun v(x: Float, y: Float) = f.add(j01(x, y))
     fun t(x: Float, y: Float) = f.add(i01(x, y))

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 public final class zr extends fp {
     public final DataStoreImpl a;
     public boolean h;
-    public ti1 i;
+    public DataStoreState i;
     public Object j;
     public int l;
 

@@ -98,7 +98,7 @@ suspend fun runPlaybackTask(host: zv0, arg: suspend (Any?) -> Any?) {
     host.a.g(mode, key)
 }
 
-suspend fun runFlowCollect(store: gs, item: gq0) {
+suspend fun runFlowCollect(store: gs, item: UpdateMessage) {
     store.e(item)
 }
 
@@ -297,7 +297,7 @@ suspend fun runAnnounce(host: g20, arg: Any?) {
     host.j(arg)
 }
 
-suspend fun runRetryAction(block: suspend (Any?) -> Any?, arg: cr): Any? {
+suspend fun runRetryAction(block: suspend (Any?) -> Any?, arg: Data): Any? {
     return block(arg.b)
 }
 

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.Flow
  * The counter i, guarded by lock h, decides when job j runs.
  */
 class DataStoreImpl(
-    @JvmField val e: w00,
+    @JvmField val e: Storage,
     initTasks: List<*>,
-    private val corruptionHandler: qt?,
+    private val corruptionHandler: CorruptionHandler?,
     @JvmField val f: CoroutineScope
-) : hr {
+) : DataStore {
 
     @JvmField
     var i: Int = 0
@@ -78,11 +78,11 @@ class DataStoreImpl(
 
     override fun a(c: (Any?, Any?) -> Any?, d1: Continuation<Any?>): Any? {
         val context = d1.context
-        val ht = context.j(o31.l) as ht1?
+        val ht = context.j(o31.l) as UpdatingDataContextElement?
         if (ht != null) {
             ht.c(this)
         }
-        return wy1.withContext(ht1(ht, this), unnamed.f(this, c, null, 7.toByte()), d1)
+        return wy1.withContext(UpdatingDataContextElement(ht, this), unnamed.f(this, c, null, 7.toByte()), d1)
     }
 
     override fun b(): Flow<Any?> {
@@ -138,11 +138,11 @@ class DataStoreImpl(
         return Unit
     }
 
-    fun d(): eg1 {
-        return n.getValue() as eg1
+    fun d(): SingleProcessCoordinator {
+        return n.getValue() as SingleProcessCoordinator
     }
 
-    fun e(gq: gq0?, fp1: fp?): Any? {
+    fun e(gq: UpdateMessage?, fp1: fp?): Any? {
         val ur1: ur
         if (fp1 is ur && (fp1.k and Int.MIN_VALUE) != 0) {
             fp1.k -= Int.MIN_VALUE
@@ -251,9 +251,9 @@ class DataStoreImpl(
                     try {
                         xo.P(result)
                     } catch (error: Throwable) {
-                        // If the resumed write fails, k caches n51 with the error and the version
+                        // If the resumed write fails, k caches ReadException with the error and the version
                         // read earlier before the error is rethrown.
-                        this.k.D(n51(error, version))
+                        this.k.D(ReadException(error, version))
                         throw error
                     }
                     return Unit
@@ -280,7 +280,7 @@ class DataStoreImpl(
             yr1.k = 2
             source.q(yr1)
         } catch (error: Throwable) {
-            this.k.D(n51(error, version))
+            this.k.D(ReadException(error, version))
             throw error
         }
         if (written === COROUTINE_SUSPENDED) {
@@ -307,12 +307,12 @@ class DataStoreImpl(
             xo.P(result)
             nz = result as Pair<*, *>
         } else {
-            val current: ti1
+            val current: DataStoreState
             if (label == 0) {
                 xo.P(result)
                 current = cache.n()
-                // A cached is1 stops the method before any version is read.
-                if (current is is1) {
+                // A cached UnInitialized stops the method before any version is read.
+                if (current is UnInitialized) {
                     ba.r("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     return null
                 }
@@ -333,10 +333,10 @@ class DataStoreImpl(
                 return null
             }
             val version = (result as Number).toInt()
-            val cached = current is cr
-            // With nothing cached as cr, the version becomes -1, and that is what the shared path
+            val cached = current is Data
+            // With nothing cached as Data, the version becomes -1, and that is what the shared path
             // passes to bs.
-            val cachedVersion = if (cached) (current as cr).a else -1
+            val cachedVersion = if (cached) (current as Data).a else -1
             // The cached state is still current.
             if (cached && version == cachedVersion) {
                 return current
@@ -365,7 +365,7 @@ class DataStoreImpl(
                 nz = result as Pair<*, *>
             }
         }
-        val state = nz.first as ti1
+        val state = nz.first as DataStoreState
         // The cache is updated only when nz.second is true. Otherwise the state is returned without
         // being stored.
         if (nz.second as Boolean) {
@@ -385,16 +385,16 @@ class DataStoreImpl(
         }
         var result: Any? = cs1.m
         val label = cs1.o
-        // Null data gets hash 0. For example, a null result gives cr(0, version, null).
+        // Null data gets hash 0. For example, a null result gives Data(0, version, null).
         val hash = 0
 
-        // Label 5 resumes with a value for the holder after a corruption rq. Label 6 resumes after
+        // Label 5 resumes with a value for the holder after a CorruptionException. Label 6 resumes after
         // that rewrite.
         if (label == 5) {
             val exclusiveWrite = cs1.h
             val received = cs1.k as Ref.ObjectRef<Any?>
             val holder = cs1.j
-            val corruption = cs1.i as rq
+            val corruption = cs1.i as CorruptionException
             xo.P(result)
             received.element = result
             val counter = Ref.IntRef()
@@ -409,7 +409,7 @@ class DataStoreImpl(
                 if (exclusiveWrite) ds1.i(cs1) else d().b(tr(ds1, null, 0.toByte()), cs1)
             } catch (error: Throwable) {
                 // A failure during recovery is passed to cp.addSuppressed with the corruption, and the
-                // corruption rq is what gets thrown.
+                // CorruptionException is what gets thrown.
                 cp.addSuppressed(corruption, error)
                 throw corruption
             }
@@ -419,12 +419,12 @@ class DataStoreImpl(
             val data = holder.element
             // The version comes from counter.element, which is handed to ds, not from a fresh eg.a()
             // read.
-            return cr(data?.hashCode() ?: hash, counter.element, data)
+            return Data(data?.hashCode() ?: hash, counter.element, data)
         }
         if (label == 6) {
             val counter = cs1.k as Ref.IntRef
             val holder = cs1.j
-            val corruption = cs1.i as rq
+            val corruption = cs1.i as CorruptionException
             try {
                 xo.P(result)
             } catch (error: Throwable) {
@@ -432,7 +432,7 @@ class DataStoreImpl(
                 throw corruption
             }
             val data = holder.element
-            return cr(data?.hashCode() ?: hash, counter.element, data)
+            return Data(data?.hashCode() ?: hash, counter.element, data)
         }
         if (label < 0 || label > 4) {
             ba.r("call to 'resume' before 'invoke' with coroutine")
@@ -450,9 +450,9 @@ class DataStoreImpl(
                 if (writeLock) {
                     cs1.h = writeLock
                     cs1.o = 1
-                    // The exclusive read goes through m's z00 and is followed by a version read at
+                    // The exclusive read goes through m's StorageConnection and is followed by a version read at
                     // label 2.
-                    result = (m.getValue() as z00).a(pr(3, null), cs1)
+                    result = (m.getValue() as StorageConnection).a(pr(3, null), cs1)
                     if (result === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -462,7 +462,7 @@ class DataStoreImpl(
                     cs1.h = writeLock
                     cs1.o = 3
                     // The shared path reads the version first and then hands it to bs at label 4,
-                    // which produces the cr.
+                    // which produces the Data.
                     result = eg.a()
                     if (result === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -491,7 +491,7 @@ class DataStoreImpl(
                 step = 4
             }
             if (step == 4) {
-                return result as cr
+                return result as Data
             }
             if (step == 1) {
                 // Null data keeps hash 0.
@@ -511,8 +511,8 @@ class DataStoreImpl(
                 result = version
             }
             val version = (result as Number).toInt()
-            return cr(dataHash, version, data)
-        } catch (corruption: rq) {
+            return Data(dataHash, version, data)
+        } catch (corruption: CorruptionException) {
             // Prepares the continuation for recovery, then resumes at label 5 with the handler's data.
             val holder = Ref.ObjectRef<Any?>()
             cs1.i = corruption
@@ -530,7 +530,7 @@ class DataStoreImpl(
     }
 
     /**
-     * Runs fs with o and z through m's z00.b and returns counter.element, read after the block has
+     * Runs fs with o and z through m's StorageConnection.b and returns counter.element, read after the block has
      * finished.
      */
     fun j(o: Any?, z: Boolean, fp1: fp?): Any? {
@@ -554,7 +554,7 @@ class DataStoreImpl(
         } else {
             xo.P(result)
             counter = Ref.IntRef()
-            val value = m.getValue() as z00
+            val value = m.getValue() as StorageConnection
             val fs1 = fs(counter, this, o, z, null)
             // The counter is saved in the frame so the same Ref.IntRef is returned after resuming.
             es1.h = counter

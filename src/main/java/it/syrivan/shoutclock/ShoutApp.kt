@@ -10,7 +10,7 @@ import unnamed.AppStore
 import unnamed.MutablePreferences
 import unnamed.SessionOverlay
 import unnamed.ShoutSession
-import unnamed.hr
+import unnamed.DataStore
 import unnamed.preferencesDataStore
 import unnamed.settingsFrom
 
@@ -19,7 +19,7 @@ class ShoutApp : Application() {
     val scope = MainScope()
     lateinit var store: AppStore
     @JvmField var controller: ShoutSession? = null
-    val dataStore: hr by lazy { preferencesDataStore(this, "settings") }
+    val dataStore: DataStore by lazy { preferencesDataStore(this, "settings") }
 
     override fun onCreate() {
         super.onCreate()
