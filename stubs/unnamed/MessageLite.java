@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for protobuf's MessageLite: b writes the message's fields. */
 public interface MessageLite {
-    void b(qj output);
+    void b(CodedOutputStream output);
 }

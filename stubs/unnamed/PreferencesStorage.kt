@@ -36,16 +36,16 @@ class StorageConnection(private val file: File) {
 }
 
 /** A message of the preferences file: its fields (type, number, value) in order, written by ProtoMessage. */
-private class PreferencesMessage : c70() {
-    private val fields = ArrayList<Triple<hy1, Int, Any>>()
+private class PreferencesMessage : GeneratedMessageLite() {
+    private val fields = ArrayList<Triple<FieldType, Int, Any>>()
 
-    fun add(type: hy1, number: Int, value: Any) = apply { fields.add(Triple(type, number, value)) }
+    fun add(type: FieldType, number: Int, value: Any) = apply { fields.add(Triple(type, number, value)) }
 
-    override fun b(output: qj) {
+    override fun b(output: CodedOutputStream) {
         for ((type, number, value) in fields) ProtoMessage.writeField(output, type, number, value)
     }
 
-    override fun a(schema: Any?): Int = qj().also { b(it) }.a.size()
+    override fun a(schema: Any?): Int = CodedOutputStream().also { b(it) }.a.size()
 }
 
 /** One entry (field 1) a key (1) and a value (2) of the kind its field number tells. */
@@ -54,15 +54,15 @@ private fun writePreferences(prefs: MutablePreferences): ByteArray {
     for ((key, value) in prefs.a()) {
         val typed = PreferencesMessage()
         when (value) {
-            is Boolean -> typed.add(hy1.BOOL, 1, value)
-            is Int -> typed.add(hy1.INT32, 3, value)
-            is Long -> typed.add(hy1.INT64, 4, value)
-            is String -> typed.add(hy1.STRING, 5, value)
+            is Boolean -> typed.add(FieldType.BOOL, 1, value)
+            is Int -> typed.add(FieldType.INT32, 3, value)
+            is Long -> typed.add(FieldType.INT64, 4, value)
+            is String -> typed.add(FieldType.STRING, 5, value)
             else -> throw IllegalStateException("Preferences cannot hold ${value?.javaClass?.name}")
         }
-        file.add(hy1.MESSAGE, 1, PreferencesMessage().add(hy1.STRING, 1, key.name).add(hy1.MESSAGE, 2, typed))
+        file.add(FieldType.MESSAGE, 1, PreferencesMessage().add(FieldType.STRING, 1, key.name).add(FieldType.MESSAGE, 2, typed))
     }
-    return qj().also { file.b(it) }.a.toByteArray()
+    return CodedOutputStream().also { file.b(it) }.a.toByteArray()
 }
 
 private class ProtoReader(private val bytes: ByteArray) {

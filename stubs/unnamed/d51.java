@@ -9,6 +9,6 @@ public final class d51 {
     }
 
     public void c(Object message) {
-        ((c70) message).h();
+        ((GeneratedMessageLite) message).h();
     }
 }

@@ -8,7 +8,7 @@ public final class ProtoMessage {
     public static final int MIN_TAG;
 
     public boolean immutable;
-    public final rg1 fields;
+    public final SmallSortedMap fields;
 
     static {
         MIN_TAG = 0;
@@ -17,12 +17,12 @@ public final class ProtoMessage {
         new ProtoMessage(0);
     }
 
-    public ProtoMessage() { this.fields = rg1.f(); }
+    public ProtoMessage() { this.fields = SmallSortedMap.f(); }
 
-    public static void writeField(qj output, hy1 type, int fieldNumber, Object value) {
+    public static void writeField(CodedOutputStream output, FieldType type, int fieldNumber, Object value) {
         // A group has no length prefix: a start tag (wire type 3), the body, then an end tag (wire
         // type 4) with the same field number.
-        if (type == hy1.GROUP) {
+        if (type == FieldType.GROUP) {
             MessageLite group = (MessageLite) value;
             output.B(fieldNumber, 3);
             group.b(output);
@@ -50,7 +50,7 @@ public final class ProtoMessage {
                 MessageLite message = (MessageLite) value;
                 // The length is computed before the body is written, so the message must not
                 // change in between.
-                output.D(((c70) message).a(null));
+                output.D(((GeneratedMessageLite) message).a(null));
                 message.b(output);
                 break;
             }
@@ -83,12 +83,12 @@ public final class ProtoMessage {
 
     public void makeImmutable() {
         if (this.immutable) return;
-        rg1 fields1 = fields;
-        // Nested c70 values are made immutable before the map itself.
+        SmallSortedMap fields1 = fields;
+        // Nested GeneratedMessageLite values are made immutable before the map itself.
         for (int i = 0, size = fields1.e.size(); i < size; i++) {
             Map.Entry entry = fields1.c(i);
-            if (entry.getValue() instanceof c70) {
-                c70 value = (c70) entry.getValue();
+            if (entry.getValue() instanceof GeneratedMessageLite) {
+                GeneratedMessageLite value = (GeneratedMessageLite) entry.getValue();
                 value.getClass();
                 d51 instance = d51.c;
                 instance.getClass();
@@ -163,7 +163,7 @@ public final class ProtoMessage {
     public int hashCode() { return this.fields.hashCode(); }
 
     public ProtoMessage(int unused) {
-        this.fields = rg1.f();
+        this.fields = SmallSortedMap.f();
         makeImmutable();
         // The second call returns at once, because the first sets immutable for the empty field
         // set.

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 
 /** Stand-in for protobuf's CodedOutputStream, writing into the byte array a. */
-public final class qj {
+public final class CodedOutputStream {
     public final ByteArrayOutputStream a = new ByteArrayOutputStream();
 
     /** A tag: field number and wire type. */

@@ -10,14 +10,14 @@ import java.util.Set;
 import java.util.TreeMap;
 
 /** Stand-in for protobuf's SmallSortedMap of a field set: e the array entries, f and i the overflow maps, g frozen. */
-public final class rg1 {
+public final class SmallSortedMap {
     public final List<Map.Entry> e = new ArrayList<>();
     public Map f = new TreeMap();
     public Map i = new TreeMap(Collections.reverseOrder());
     public boolean g;
 
-    public static rg1 f() {
-        return new rg1();
+    public static SmallSortedMap f() {
+        return new SmallSortedMap();
     }
 
     public Map.Entry c(int index) {
