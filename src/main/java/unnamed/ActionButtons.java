@@ -4,10 +4,10 @@ package unnamed;
 public final class ActionButtons {
     public static void outlinedAction(String label, VectorIcon icon, long accent, boolean enabled, Fn0 onClick, UiComposer composer,
             int changed, int changed1) {
-        TimerUi.actionButton(label, (ImageVector) icon, accent, enabled, onClick::invoke, (UiComposer) composer, changed, changed1);
+        TimerUi.actionButton(label, (ImageVector) icon, accent, enabled, onClick::invoke, composer, changed, changed1);
     }
 
     public static void primaryAction(String label, VectorIcon icon, long accent, Fn0 onClick, UiComposer composer, int changed) {
-        TimerUi.iconButton(label, (ImageVector) icon, accent, onClick::invoke, (UiComposer) composer, changed);
+        TimerUi.iconButton(label, (ImageVector) icon, accent, onClick::invoke, composer, changed);
     }
 }
