@@ -15,7 +15,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
     @Override
     public void onAudioFocusChange(int focusChange) {
         if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
-            owner.audioFocus.c = false;
+            owner.audioFocus.held = false;
             owner.stopAll();
         }
     }

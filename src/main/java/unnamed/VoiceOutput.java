@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -131,16 +132,16 @@ public final class VoiceOutput {
     public void speakNext() {
         ArrayList waiters = queue;
         Object maxByKey = null;
-        Iterator it5 = waiters.iterator();
-        if (!it5.hasNext()) {
+        Iterator iterator = waiters.iterator();
+        if (!iterator.hasNext()) {
             maxByKey = null;
         } else {
-            maxByKey = ((QueueItem) it5.next()).b;
-            while (it5.hasNext()) {
-                Object elem = it5.next();
-                Object key = ((QueueItem) elem).b;
+            maxByKey = ((QueueItem) iterator.next()).priority;
+            while (iterator.hasNext()) {
+                Object elem = iterator.next();
+                Object key = ((QueueItem) elem).priority;
                 Comparable comparable = (Comparable) maxByKey;
-                // Every queued b must be Comparable with the others; a null b throws here.
+                // Every queued priority must be Comparable with the others; a null one throws here.
                 if (comparable.compareTo(key) < 0) {
                     maxByKey = key;
                 }
@@ -158,7 +159,7 @@ public final class VoiceOutput {
                 QueueItem candidate = (QueueItem) cursor.previous();
                 // The match is by reference to the key object taken from the queue, so an item is
                 // found as long as the queue is unchanged.
-                if (candidate.b == maxByKey) {
+                if (candidate.priority == maxByKey) {
                     next = candidate;
                     break;
                 }
@@ -191,9 +192,9 @@ public final class VoiceOutput {
         // Focus is released on every false call, even when not speaking; the callback fires only
         // on a change.
         if (!value) {
-            if (audioFocus.c) {
-                audioFocus.c = false;
-                audioFocus.b.abandonAudioFocusRequest(audioFocus.d);
+            if (audioFocus.held) {
+                audioFocus.held = false;
+                audioFocus.manager.abandonAudioFocusRequest(audioFocus.request);
             }
         }
         if (value == speaking) return;
@@ -216,15 +217,15 @@ public final class VoiceOutput {
     public void setOnDone(kotlin.jvm.functions.Function1<String, kotlin.Unit> listener) { onDone = listener; }
 
     public void speakItem(QueueItem n) {
-        String text = n.a;
+        String text = n.text;
         boolean focusGranted;
-        if (audioFocus.c) {
+        if (audioFocus.held) {
             focusGranted = true;
         } else {
             // 1 is AUDIOFOCUS_REQUEST_GRANTED; once granted, focus is kept across utterances until
             // setSpeaking(false).
-            focusGranted = audioFocus.b.requestAudioFocus(audioFocus.d) == 1;
-            audioFocus.c = focusGranted;
+            focusGranted = audioFocus.manager.requestAudioFocus(audioFocus.request) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
+            audioFocus.held = focusGranted;
         }
         if (!focusGranted) {
             Log.i(TAG, "audio focus denied, dropping \"" + text + "\"");
