@@ -8,6 +8,6 @@ public class CoreUtils {
     }
 
     public static void throwIfFailure(Object result) {
-        xo.P(result);
+        ResultKt.throwOnFailure(result);
     }
 }

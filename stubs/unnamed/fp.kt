@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  */
 open class fp(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     open fun p(o: Any?): Any? {
-        xo.P(o)
+        ResultKt.throwOnFailure(o)
         return o
     }
 

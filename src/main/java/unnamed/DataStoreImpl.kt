@@ -108,9 +108,9 @@ class DataStoreImpl(
                 return null
             }
             lock = sr1.h
-            xo.P(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            xo.P(result)
+            ResultKt.throwOnFailure(result)
             lock = this.h
             sr1.h = lock
             // The label is set before lock.d, so if acquiring the lock suspends, resumption goes
@@ -154,7 +154,7 @@ class DataStoreImpl(
         val label = ur1.k
         val target: Job
         if (label == 0) {
-            xo.P(result)
+            ResultKt.throwOnFailure(result)
             val b = gq!!.b
             target = b
             // Failures while starting the block are captured with q71, so target is always
@@ -180,7 +180,7 @@ class DataStoreImpl(
             }
             target = ur1.h
             try {
-                xo.P(result)
+                ResultKt.throwOnFailure(result)
             } catch (error: Throwable) {
                 result = q71(error)
             }
@@ -211,9 +211,9 @@ class DataStoreImpl(
                 return null
             }
             lock = wr1.h
-            xo.P(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            xo.P(result)
+            ResultKt.throwOnFailure(result)
             lock = this.h
             wr1.h = lock
             wr1.k = 1
@@ -249,7 +249,7 @@ class DataStoreImpl(
                 if (label == 2) {
                     val version = yr1.h
                     try {
-                        xo.P(result)
+                        ResultKt.throwOnFailure(result)
                     } catch (error: Throwable) {
                         // If the resumed write fails, k caches ReadException with the error and the version
                         // read earlier before the error is rethrown.
@@ -261,9 +261,9 @@ class DataStoreImpl(
                 ba.r("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            xo.P(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            xo.P(result)
+            ResultKt.throwOnFailure(result)
             val eg = d()
             yr1.k = 1
             result = eg.a()
@@ -304,12 +304,12 @@ class DataStoreImpl(
         val nz: Pair<*, *>
         // Labels 2 and 3 resume after eg.b or eg.c has produced the pair.
         if (label == 2 || label == 3) {
-            xo.P(result)
+            ResultKt.throwOnFailure(result)
             nz = result as Pair<*, *>
         } else {
             val current: DataStoreState
             if (label == 0) {
-                xo.P(result)
+                ResultKt.throwOnFailure(result)
                 current = cache.n()
                 // A cached UnInitialized stops the method before any version is read.
                 if (current is UnInitialized) {
@@ -327,7 +327,7 @@ class DataStoreImpl(
             } else if (label == 1) {
                 writeLock = zr1.h
                 current = zr1.i
-                xo.P(result)
+                ResultKt.throwOnFailure(result)
             } else {
                 ba.r("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -395,7 +395,7 @@ class DataStoreImpl(
             val received = cs1.k as Ref.ObjectRef<Any?>
             val holder = cs1.j
             val corruption = cs1.i as CorruptionException
-            xo.P(result)
+            ResultKt.throwOnFailure(result)
             received.element = result
             val counter = Ref.IntRef()
             val written = try {
@@ -426,7 +426,7 @@ class DataStoreImpl(
             val holder = cs1.j
             val corruption = cs1.i as CorruptionException
             try {
-                xo.P(result)
+                ResultKt.throwOnFailure(result)
             } catch (error: Throwable) {
                 cp.addSuppressed(corruption, error)
                 throw corruption
@@ -440,7 +440,7 @@ class DataStoreImpl(
         }
 
         if (label == 0) {
-            xo.P(result)
+            ResultKt.throwOnFailure(result)
         }
         try {
             var step = label
@@ -476,7 +476,7 @@ class DataStoreImpl(
                     data = cs1.i
                 }
                 writeLock = cs1.h
-                xo.P(result)
+                ResultKt.throwOnFailure(result)
             }
             if (step == 3) {
                 val version = (result as Number).toInt()
@@ -550,9 +550,9 @@ class DataStoreImpl(
                 return null
             }
             counter = es1.h
-            xo.P(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            xo.P(result)
+            ResultKt.throwOnFailure(result)
             counter = Ref.IntRef()
             val value = m.getValue() as StorageConnection
             val fs1 = fs(counter, this, o, z, null)

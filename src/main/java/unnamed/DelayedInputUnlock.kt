@@ -28,7 +28,7 @@ class DelayedInputUnlock(
         val mode = this.previousMode
         val lock = this.inputLock
         if (label == 0) {
-            xo.P(o)
+            ResultKt.throwOnFailure(o)
             val result = try {
                 val context = t9(action, null, 15.toByte())
                 // The state is set to 2 before the call so that a resumption enters the else
@@ -51,7 +51,7 @@ class DelayedInputUnlock(
                 return null
             }
             try {
-                xo.P(o)
+                ResultKt.throwOnFailure(o)
             } catch (e: Throwable) {
                 if (mode != preventUserInput) {
                     lock.a()

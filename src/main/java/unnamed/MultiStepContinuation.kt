@@ -33,13 +33,13 @@ class MultiStepContinuation(
 
         if (this.started) {
             if (started) {
-                xo.P(o)
+                ResultKt.throwOnFailure(o)
             } else {
                 ba.r("call to 'resume' before 'invoke' with coroutine")
                 value = null
             }
         } else {
-            xo.P(o)
+            ResultKt.throwOnFailure(o)
             // This flag is set before the step call, so a resumption only checks o and does not
             // call a step again.
             started = true
